@@ -1,0 +1,331 @@
+package com.dorrivel.Couponspubg;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Vibrator;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.dorrivel.Couponspubg.ad.SynaAs;
+import com.dorrivel.Couponspubg.ads.AdManager;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+
+import java.util.Random;
+
+/**
+ * Coupon detail screen with the same flow as couponpage12 but its own layout and title view. A
+ * random title and code are shown, and the show-code button appears after the ad callback.
+ */
+public class couponpage13 extends AppCompatActivity {
+
+
+
+    public ProgressDialog loadingDialog;
+    public TextView getCodeTextView;
+    public AdManager adManager;
+    public FrameLayout adPlaceholder;
+    public e.d.b.b.a.z.b rewardedAd;
+    public Button showCodeButton;
+    public LinearLayout statLayout;
+    public RelativeLayout getCodeLayout;
+    public Dialog popupDialog;
+    public Random random = new Random();
+
+
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.activity_couponpage13);
+
+            // The comparison ignores case. adManager is set only here and in the facebook branch,
+            // and both get-code handlers call it. networkAds must therefore be one of these two
+            // values when this screen starts.
+            if ("admob".equalsIgnoreCase(SynaAs.networkAds)){
+                adManager = new AdManager(this);
+                adManager.a();
+                adPlaceholder = findViewById(R.id.fl_adplaceholder);
+
+                // native ad shown in the placeholder
+                AdLoader.Builder builder = new AdLoader.Builder(this, SynaAs.nativeAdId);
+                builder.forNativeAd(new Page13NativeAdLoadedListener(this, adPlaceholder));
+                builder.withAdListener(new Page13AdListener(this));
+                AdLoader adLoader = builder.build();
+                adLoader.loadAd(new AdRequest.Builder().build());
+
+            }else if ("facebook".equalsIgnoreCase(SynaAs.networkAds)){
+                adManager = new AdManager(this);
+
+            }
+
+            Toolbar toolbar = findViewById(R.id.toolbar);
+            setSupportActionBar(toolbar);
+            s().m(true);
+            s().n(true);
+            s().p("Coupon Codes");
+
+            final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+
+
+            popupDialog = new Dialog(this);
+            popupDialog.setContentView(R.layout.popuprating);
+            // The transparent background lets the popup layout's own shape replace the default
+            // dialog background.
+            popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            popupDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            // Back and outside taps do nothing to the popup. It closes only through the ok
+            // button's cancel().
+            popupDialog.setCancelable(false);
+
+            RelativeLayout variablePopup = popupDialog.findViewById(R.id.review);
+            // Opens the store page with a 100 ms vibration and leaves the popup showing.
+            variablePopup.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    openRatingPage();
+
+                    vibrator.vibrate(100);
+                }
+            });
+
+            RelativeLayout okButton = popupDialog.findViewById(R.id.ok);
+            okButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Toast.makeText(couponpage13.this, "Code Copied! Click \"Shop Now\" and Paste Code at Checkout!", Toast.LENGTH_LONG).show();
+                    popupDialog.cancel();
+                }
+            });
+
+            statLayout = findViewById(R.id.stat);
+            getCodeLayout = findViewById(R.id.getcode);
+            // This is identical to the getCodeTextView handler below, so edits must go to both.
+            getCodeLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // A separate thread dismisses this dialog after about 3 s, regardless of the
+                    // ad callback's timing.
+                    loadingDialog = ProgressDialog.show(couponpage13.this, "", "The Coupon is loading ...");
+                    new Thread() {
+                        public void run() {
+                            try {
+                                sleep(3000);
+                            } catch (Exception e) {
+                                Log.e("tag", e.getMessage());
+                            }
+                            // dismiss the progress dialog
+                            loadingDialog.dismiss();
+                        }
+                    }.start();
+
+                    // The handler is bound to the main thread because it is built inside the
+                    // click. revealCode therefore runs there even if a() is called from another
+                    // thread. A delay of 0 only queues it.
+                    final Handler handler = new Handler();
+                    adManager.c(new AdManager.AdCallback() {
+                        @Override
+                        public void a() {
+                            handler.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    revealCode();
+                                }
+                            }, 0);
+
+                        }
+                    });
+
+                }
+            });
+
+            getCodeTextView = findViewById(R.id.getcodetext);
+            // This mirrors the getCodeLayout handler above.
+            getCodeTextView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    loadingDialog = ProgressDialog.show(couponpage13.this, "", "The Coupon is loading ...");
+                    new Thread() {
+                        public void run() {
+                            try {
+                                sleep(3000);
+                            } catch (Exception e) {
+                                Log.e("tag", e.getMessage());
+                            }
+                            // dismiss the progress dialog
+                            loadingDialog.dismiss();
+                        }
+                    }.start();
+
+                    final Handler handler = new Handler();
+                    adManager.c(new AdManager.AdCallback() {
+                        @Override
+                        public void a() {
+                            handler.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    revealCode();
+                                }
+                            }, 0);
+
+                        }
+                    });
+
+                }
+            });
+
+            // The yes controls open the rating page. The no controls start MainActivity without
+            // finishing this activity.
+            ImageView imgButtonYes = findViewById(R.id.imgyes);
+            imgButtonYes.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    openRatingPage();
+                }
+            });
+
+            ImageView imgButtonNo = findViewById(R.id.imgno);
+            imgButtonNo.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    Intent intent = new Intent(couponpage13.this, MainActivity.class);
+                    startActivity(intent);
+                }
+            });
+
+            TextView txtButtonYes = findViewById(R.id.txtyes);
+            txtButtonYes.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    openRatingPage();
+                }
+            });
+
+            TextView txtButtonNo = findViewById(R.id.txtno);
+            txtButtonNo.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    Intent intent = new Intent(couponpage13.this, MainActivity.class);
+                    startActivity(intent);
+                }
+            });
+
+            // There are 23 titles, each present once, so each is shown with chance 1/23. The order
+            // only decides which index maps to which string.
+            String[] coupons =  {getString(R.string.coupons_name2), getString(R.string.codetitle12), getString(R.string.codetitle13), getString(R.string.codetitle14),getString(R.string.codetitle8),
+                    getString(R.string.coupons_name4), getString(R.string.codetitle1),getString(R.string.codetitle15),getString(R.string.coupons_name3),getString(R.string.codetitle7),
+                    getString(R.string.codetitle10), getString(R.string.coupons_name1), getString(R.string.codetitle11), getString(R.string.coupons_name10),getString(R.string.codetitle2),
+                    getString(R.string.coupons_name9),getString(R.string.coupons_name5),getString(R.string.codetitle3), getString(R.string.codetitle9),getString(R.string.coupons_name7),
+                    getString(R.string.coupons_name6), getString(R.string.codetitle5),getString(R.string.coupons_name8)};
+
+
+            // nextInt(23) yields 0..22, so the index stays in range. The title is picked again on
+            // every onCreate, including after recreation.
+            String randomStringCoup = coupons[random.nextInt(coupons.length)];
+
+
+            TextView titleCoupon = findViewById(R.id.titlecoup13);
+            titleCoupon.setText(randomStringCoup);
+
+
+            // There are 15 codes, drawn separately from the title, so title and code are
+            // unrelated.
+            String[] coupcode = {getString(R.string.coup2), getString(R.string.coup12), getString(R.string.coup4),getString(R.string.coup3),getString(R.string.coup11),
+                    getString(R.string.coup1), getString(R.string.coup13), getString(R.string.coup10),getString(R.string.coup9),getString(R.string.coup14),
+                    getString(R.string.coup15), getString(R.string.coup5), getString(R.string.coup7),getString(R.string.coup6),getString(R.string.coup8)};
+
+            String randomStringCode = coupcode[random.nextInt(coupcode.length)];
+
+            String textToDisplay = randomStringCode;
+            TextView getCoupon = findViewById(R.id.coupcode);
+
+            getCoupon.setText(textToDisplay);
+            ImageView shadeCouponImageView = findViewById(R.id.coupcodeblure);
+            TextView coupcodeTextView = findViewById(R.id.coupcode);
+
+            showCodeButton = findViewById(R.id.btnclickshow);
+            // Copies a string resource to the clipboard and confirms with a short toast and a 100
+            // ms vibration.
+            showCodeButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+                    clipboard.setText(getString(R.string.coup1));
+                    Toast.makeText(couponpage13.this, "Your coupon was copied successfully", Toast.LENGTH_SHORT).show();
+                    vibrator.vibrate(100);
+                }
+            });
+
+
+        }
+
+    /**
+     * Calls onBackPressed and returns true so the event counts as handled.
+     */
+    @Override
+    public boolean v() {
+        onBackPressed();
+        return true;
+    }
+
+
+        /**
+         * Hides the get-code controls and stats and shows the show-code button. After 1000 ms it
+         * shows the rating popup when SynaAs.popupRating is true, otherwise a toast.
+         */
+        public void revealCode() {
+            getCodeLayout.setVisibility(View.INVISIBLE);
+            getCodeTextView.setVisibility(View.INVISIBLE);
+            showCodeButton.setVisibility(View.VISIBLE);
+            statLayout.setVisibility(View.INVISIBLE);
+
+            if (SynaAs.popupRating){
+                final Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        popupDialog.show();
+                    }
+                }, 1000);
+            }else {
+                final Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(couponpage13.this, "Code Copied! Click \"Shop Now\" and Paste Code at Checkout!", Toast.LENGTH_LONG).show();
+                    }
+                }, 1000);
+            }
+
+        }
+
+        public void openRatingPage() {
+            final String appPackageName = getApplicationContext().getPackageName();
+            Uri uri = Uri.parse("market://details?id=" + appPackageName);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName));
+                startActivity(intent);
+            }
+        }
+
+
+
+}

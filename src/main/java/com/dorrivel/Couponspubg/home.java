@@ -1,0 +1,966 @@
+package com.dorrivel.Couponspubg;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Vibrator;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import com.dorrivel.Couponspubg.ad.SynaAs;
+
+import d.b.c.g_2;
+import d.b.c.j_2;
+
+import e.a.b.x.l;
+import e.c.a.e.AdManager;
+import e.c.a.EvaluateClickListener;
+import e.c.a.QuitClickListener;
+import e.c.a.FirstNativeAdLoadedListener;
+import e.c.a.FirstAdListener;
+import e.c.a.SecondNativeAdLoadedListener;
+import e.c.a.SecondAdListener;
+import e.d.b.b.a.d_2;
+import e.d.b.b.h.a.ar;
+import e.d.b.b.h.a.cq;
+import e.d.b.b.h.a.cr;
+import e.d.b.b.h.a.m50;
+import e.d.b.b.h.a.mt;
+import e.d.b.b.h.a.nt;
+import e.d.b.b.h.a.p80;
+import e.d.b.b.h.a.tr;
+import e.d.b.b.h.a.up;
+import e.d.b.b.h.a.vq;
+import e.d.b.b.h.a.yt;
+import e.d.b.b.h.a.zt;
+import e.e.o3;
+import e.f.b.t;
+
+/**
+ * Home screen. It either shows a blocking warning that points to another app, or builds the coupon
+ * list with its ads and fifteen get-code buttons.
+ */
+public class home extends j_2
+{
+
+	/**
+	 * Containers for the two native ad slots. They are looked up only when SynaAs.networkAds is
+	 * "admob".
+	 */
+	public FrameLayout nativeAdContainer1, nativeAdContainer2;
+	public RelativeLayout downloadAppLayout;
+	public RelativeLayout bannerLayout;
+	public Button getCodeButton1,getCodeButton2,getCodeButton3,getCodeButton4,getCodeButton5,getCodeButton6,getCodeButton7,getCodeButton8,getCodeButton9,getCodeButton10,getCodeButton11,getCodeButton12,getCodeButton13,getCodeButton14,getCodeButton15;
+	public e.d.b.b.a.z.b adRequest;
+	public ProgressDialog progressDialog;
+	/**
+	 * Created for both the "admob" and the "facebook" network. Every get-code tap calls
+	 * showInterstitial on it.
+	 */
+	public AdManager adHelper;
+	public Dialog warningDialog;
+
+  /**
+   * super.onBackPressed() is never called, so Back does not close this screen by itself. Leaving
+   * goes through the Quit button of the dialog built here.
+   */
+  @Override
+  public void onBackPressed()
+  {
+    // The dialog is filled with the app name, a request to evaluate the app, the launcher icon,
+    // and two buttons. Their listeners are QuitClickListener and EvaluateClickListener.
+    g_2.a alertDialog=new g_2.a(this);
+    AlertController.b params=alertDialog.a;
+    params.e=getString(R.string.app_name);
+    params.g="Please kindly evaluate the application before quit ! Thank You";
+    params.c=R.mipmap.ic_launcher;
+    params.h="Quit";
+    params.i=new QuitClickListener(this);
+    params.j="Evaluate";
+    params.k=new EvaluateClickListener(this);
+    alertDialog.a().show();
+  }
+  
+  @Override
+  public void onCreate(Bundle savedInstanceState) 
+  {
+    // Must run before any view or dialog work on this activity.
+    super.onCreate(savedInstanceState);
+    
+    // The click listener below captures this in an anonymous class, which is why it is final.
+    final Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		// Built on every start, but only shown when SynaAs.appRemoved is set.
+		warningDialog = new Dialog(this);
+		warningDialog.setContentView(R.layout.warning);
+		warningDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		warningDialog.getWindow().setLayout(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+		// Not cancelable, so Back or an outside touch cannot dismiss it. Its downloadapplication
+		// view is the way out.
+		warningDialog.setCancelable(false);
+		RelativeLayout downloadApplication = (RelativeLayout) warningDialog.findViewById(R.id.downloadapplication);
+		
+		// Opens SynaAs.removedAppLink in a VIEW intent and vibrates for 100 ms on each tap.
+		downloadApplication.setOnClickListener(new View.OnClickListener()
+			{
+				public void onClick(View v)
+				{
+					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SynaAs.removedAppLink));
+                    startActivity(intent);
+                    vibrator.vibrate(100);
+				}
+			});
+			
+	    // When the app is flagged as removed, setContentView is never called and none of the ad or
+	    // button setup below runs. The screen shows only the warning dialog.
+	    if (SynaAs.appRemoved)
+			{
+				warningDialog.show();
+				// Opens the same link by itself 3500 ms after the dialog appears, even if the user
+				// never taps it. It is posted to the main thread, so startActivity runs there.
+				new Handler().postDelayed(new Runnable(){
+						public void run()
+						{
+							Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SynaAs.removedAppLink));
+                            startActivity(intent);
+						}
+					}, 3500);
+	    }else{
+	    	
+	    // The layout must be inflated before any findViewById below. Otherwise those lookups
+	    // return null.
+	    setContentView(R.layout.activity_home);
+	    // Both levels are assigned to o3 before o3.z(this) is called with this activity.
+	    o3.r logLevel = o3.r.VERBOSE;
+        o3.r visualLogLevel = o3.r.NONE;
+        o3.g = logLevel; 
+        o3.f = visualLogLevel; 
+        o3.z(this); 
+        o3.O("YOUR_APP_ID"); 
+	
+    // The network name is compared ignoring case, so "AdMob" and "ADMOB" also match. Any other
+    // value loads no ads here.
+    if("admob".equalsIgnoreCase(SynaAs.networkAds))
+    	{
+			adHelper = new AdManager(this);
+			// In this branch the interstitial is requested up front, and the banner is placed into
+			// layoutbanner.
+			adHelper.loadInterstitial();
+			bannerLayout = (RelativeLayout) findViewById(R.id.layoutbanner);
+			adHelper.showBanner(bannerLayout);
+			nativeAdContainer1 = (FrameLayout)findViewById(R.id.fl_adplaceholder);
+
+			// First native slot. It fills fl_adplaceholder through FirstNativeAdLoadedListener.
+			d_2 adLoader = null;
+			final Context context = this;
+		
+			// Both native slots use the same SynaAs.nativeAdId.
+			String unitID = SynaAs.nativeAdId;
+	        l.j(context, "context cannot be null");
+	        ar adClient = cr.f.b;
+	        m50 adapterCreator = e.a.a.a.a.g(adClient);
+	        // The loader service is built for this activity's context and the unit id above. Each
+	        // slot builds its own, so their listeners never mix.
+	        tr loaderService = (tr) new vq(adClient, context, unitID, adapterCreator).d(context, false);
+	        // A RemoteException while attaching the listener is logged and setup goes on. The slot
+	        // then has no native-ad callback, but loading is still tried.
+	        try
+			{	
+				loaderService.U0(new p80(new FirstNativeAdLoadedListener(this, nativeAdContainer1)));
+			}
+	        catch(android.os.RemoteException remoteException)
+			{
+				e.d.b.b.c.a.g4("Failed to add google native ad listener", remoteException);
+			}
+			// Same handling for the ad listener: a failure is logged and ignored.
+			try
+			{	
+				loaderService.f1(new up(new FirstAdListener(this)));
+			}
+			catch(android.os.RemoteException remoteException)
+			{
+				e.d.b.b.c.a.g4("Failed to set AdListener.", remoteException);
+			}
+			// If building the loader fails, a loader over yt(adError) is made instead. adLoader is
+			// therefore assigned on both paths before load is called.
+			try
+			{
+				adLoader = new d_2(context,loaderService.b(),cq.a);
+			}
+			catch(android.os.RemoteException remoteException)
+			{
+				zt adError = e.a.a.a.a.f("Failed to build AdLoader.", remoteException);
+				adLoader = new d_2(context,new yt(adError),cq.a);
+			}
+
+			// The request is built from a fresh mt plus the fixed device id string below. The same
+			// string is used for the second slot.
+			mt builder = new mt();
+			String testDeviceId = "B3EEABB8EE11C2BE770B684D95219ECB";
+			String deviceId = testDeviceId;
+			nt request = e.a.a.a.a.e(builder.d, deviceId, builder);	
+			// A failure to start loading is only logged. The container then stays empty, and the
+			// rest of onCreate goes on.
+			try
+			{
+				adLoader.c.c0(adLoader.a_4.a(adLoader.b, request));
+		   	}
+		   	catch(android.os.RemoteException remoteException)
+		    {
+		    	e.d.b.b.c.a.P3("Failed to load ad.", remoteException);
+		    }
+			
+			// Second native slot. It repeats the steps of the first with its own loader,
+			// fl_adplaceholder1, and the Second* listeners.
+			nativeAdContainer2 = (FrameLayout)findViewById(R.id.fl_adplaceholder1);
+			d_2 adLoader1 = null;
+			Context context1 = this;
+
+			String unitID1 = SynaAs.nativeAdId;
+	        l.j(context1, "context cannot be null");
+	        ar adClient1 = cr.f.b;
+	        m50 adapterCreator1 = e.a.a.a.a.g(adClient1);
+	        tr loaderService1 = (tr) new vq(adClient1, context1, unitID1, adapterCreator1).d(context1, false);
+	        try
+			{	
+				loaderService1.U0(new p80(new SecondNativeAdLoadedListener(this,nativeAdContainer2)));
+			}
+	        catch(android.os.RemoteException remoteException)
+			{
+				e.d.b.b.c.a.g4("Failed to add google native ad listener", remoteException);
+			}
+			try
+			{	
+				loaderService1.f1(new up(new SecondAdListener(this)));
+			}
+			catch(android.os.RemoteException remoteException)
+			{
+				e.d.b.b.c.a.g4("Failed to set AdListener.", remoteException);
+			}
+			try
+			{
+				adLoader1 = new d_2(context1,loaderService1.b(),cq.a);
+			}
+			catch(android.os.RemoteException remoteException)
+			{
+				zt adError = e.a.a.a.a.f("Failed to build AdLoader.", remoteException);
+				adLoader1 = new d_2(context1,new yt(adError),cq.a);
+			}
+
+			mt builder1 = new mt();
+			String testDeviceId1 = "B3EEABB8EE11C2BE770B684D95219ECB";
+			String deviceId1 = testDeviceId1;
+			nt request1 = e.a.a.a.a.e(builder1.d, deviceId1, builder1);	
+			try
+			{	
+				adLoader1.c.c0(adLoader1.a_4.a(adLoader1.b, request1));
+		   	}
+		   	catch(android.os.RemoteException remoteException)
+		    {
+		    	e.d.b.b.c.a.P3("Failed to load ad.", remoteException);
+		    }
+			
+		
+    	}else if ("facebook".equalsIgnoreCase(SynaAs.networkAds))
+    	{
+			// For this network only the helper is created. No banner, interstitial preload or
+			// native ads are requested here.
+			adHelper = new AdManager(this);
+		}
+    	
+    	// This block runs for every network value, including unknown ones, once the app is not
+    	// flagged as removed.
+    	TextView apptitle1 = (TextView) findViewById(R.id.apptitle1);
+    	apptitle1.setText(SynaAs.appTitle2);
+    	ImageView appIcon1 = (ImageView) findViewById(R.id.appicon1);
+
+    	// Loads the image at SynaAs.icon2Url into appicon1. A null second argument means no
+    	// completion callback.
+    	t.d().e(SynaAs.icon2Url).b(appIcon1, null);
+    	downloadAppLayout = (RelativeLayout) findViewById(R.id.downloadapp1);
+    	
+    	// Opens SynaAs.appDownload2 in a VIEW intent. The string is parsed on each tap, so a later
+    	// change to it is picked up.
+    	downloadAppLayout.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+          	public void onClick(View v)
+            {
+           	    Uri uri = Uri.parse(SynaAs.appDownload2);
+           	    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+           	    startActivity(intent);
+           	}
+    	});
+
+       // All fifteen get-code buttons share the same handler body and all open MainActivity. A
+       // change to the flow has to be made in each of them.
+       getCodeButton1 = (Button) findViewById(R.id.getcode1);
+       getCodeButton1.setOnClickListener(new View.OnClickListener()
+       {
+           public void onClick(View p1)
+           {
+           	  // When d.s.a.w(home.this) is false, only the toast below appears. The interstitial
+           	  // after the if/else is still requested on every tap.
+           	  if(d.s.a.w(home.this))
+           	  {
+           	  	// Shown on the main thread before the background thread starts. The same
+           	  	// progressDialog field is reused by every button, so a newer dialog replaces the
+           	  	// reference to an older one.
+           	  	progressDialog = ProgressDialog.show(home.this,"","The server is loading ...");
+            	// The Intent is created when the thread object is built, on the main thread. run()
+            	// then closes the progress dialog before starting MainActivity.
+            	new Thread()
+                {
+                	public Intent targetIntent = new Intent(home.this, MainActivity.class);
+                  	@Override
+                    public void run()
+                    {
+                       	try
+                        {
+                       		Thread.sleep(0);
+                       	}
+                       	catch (Exception e)
+                        {
+                       		Log.e("tag", e.getMessage());
+                       	}
+                        // Dismiss comes before startActivity, so the dialog is closed by the time
+                        // the next screen is asked for.
+                        progressDialog.dismiss();
+                        startActivity(targetIntent);
+                    }
+                }.start();
+			 }else{
+           	  	// LENGTH_LONG keeps the message up long enough to read before the interstitial may
+           	  	// cover the screen.
+           	  	Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
+           	 }
+           	 // new Handler() here binds to the main thread's Looper, because onClick runs on the
+           	 // main thread.
+           	 final Handler handler = new Handler();
+             // Runs right after the navigation thread is started. The ad and the MainActivity
+             // launch are not ordered against each other.
+             adHelper.showInterstitial(new AdManager.AdCallback(){
+           	  @Override
+           	  public void onAdClosed() {
+           		handler.postDelayed(new Runnable() {
+           			@Override
+           			public void run() {
+           			}
+                }, 0);
+           	  }
+             });	
+		  }
+       });
+
+       // Same flow as getcode1.
+       getCodeButton2 = (Button) findViewById(R.id.getcode2);
+       getCodeButton2.setOnClickListener(new View.OnClickListener()
+       {
+           public void onClick(View p1)
+           {
+           	  if(d.s.a.w(home.this))
+           	  {
+           	  	progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
+            	new Thread()
+                {
+                  	public Intent targetIntent =new Intent(home.this, MainActivity.class);
+                    @Override
+                    public void run()
+                    {
+                       try
+                       {
+                       	  Thread.sleep(0);
+                       }
+                       catch (Exception e)
+                       {
+                       	   Log.e("tag", e.getMessage());
+                       }
+                       progressDialog.dismiss();
+                       startActivity(targetIntent);
+                    }
+                }.start();
+			  }else{
+           	  			Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
+           	  	   }	 
+           	    final Handler handler = new Handler();
+                adHelper.showInterstitial(new AdManager.AdCallback(){
+                  @Override
+                  public void onAdClosed() {
+                   	handler.postDelayed(new Runnable() {
+                      @Override
+                      public void run() {
+                      }
+                    }, 0);
+                  }
+                });
+		 }
+       });
+       // Same flow as getcode1.
+       getCodeButton3 = (Button) findViewById(R.id.getcode3);
+       getCodeButton3.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View p1)
+            {
+            	if(d.s.a.w(home.this))
+            	{
+            		progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
+            	    new Thread()
+                    {
+                    	public Intent targetIntent =new Intent(home.this, MainActivity.class);
+                        @Override
+               	        public void run()
+                        {
+                            try
+                            {
+                            	Thread.sleep(0);
+                            }
+                            catch (Exception e)
+                            {
+                            	Log.e("tag",e.getMessage());
+                            }
+                            progressDialog.dismiss();
+                            startActivity(targetIntent);
+                        }
+                    }.start();	
+			    }else{
+                   	  Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
+                     }
+            	final Handler handler = new Handler();
+                adHelper.showInterstitial(new AdManager.AdCallback(){
+                    @Override
+                    public void onAdClosed() {
+                     	handler.postDelayed(new Runnable() {
+                          @Override
+                          public void run() {
+                          }
+                        }, 0);
+                    }
+                });
+			  }
+            });
+       // Same flow as getcode1.
+       getCodeButton4 = (Button) findViewById(R.id.getcode4);
+       getCodeButton4.setOnClickListener(new View.OnClickListener()
+       {
+           public void onClick(View p1)
+           {
+           	  if(d.s.a.w(home.this))
+           	  {
+           		progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
+            	new Thread()
+                {
+                 public Intent targetIntent =new Intent(home.this, MainActivity.class);
+                 @Override
+                 public void run()
+                 {
+                  	try
+                    {
+                     	Thread.sleep(0);
+                    }
+                    catch (Exception e)
+                    {
+                     	Log.e("tag", e.getMessage());
+                    }
+                    progressDialog.dismiss();
+                    startActivity(targetIntent);
+                 }
+                }.start();
+            }else{
+                  Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
+                 }	
+           	 
+           	  final Handler handler = new Handler();
+                adHelper.showInterstitial(new AdManager.AdCallback(){
+                  @Override
+                  public void onAdClosed() {
+                   	handler.postDelayed(new Runnable() {
+                      @Override
+                      public void run() {
+                      }
+                }, 0);
+                }
+            });
+            }
+      });
+      // Same flow as getcode1.
+      getCodeButton5 = (Button) findViewById(R.id.getcode5);
+      getCodeButton5.setOnClickListener(new View.OnClickListener()
+      {
+           public void onClick(View p1)
+           {
+           	   if(d.s.a.w(home.this))
+           	   {
+           		progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
+            	new Thread()
+                {
+                  public Intent targetIntent =new Intent(home.this, MainActivity.class);
+                   @Override
+                   public void run()
+                   {
+                    try
+                    {
+                     	Thread.sleep(0);
+                    }
+                    catch (Exception e)
+                    {
+                     	Log.e("tag", e.getMessage());
+                    }
+                    progressDialog.dismiss();
+                    startActivity(targetIntent);
+                  }
+                }.start();
+			}else{
+                  Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
+                 }	
+              final Handler handler = new Handler();
+              adHelper.showInterstitial(new AdManager.AdCallback(){
+                @Override
+                public void onAdClosed() {
+                 	handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                    }
+                }, 0);
+                }
+              });
+			  }
+      }); 
+      // Same flow as getcode1.
+      getCodeButton6 = (Button) findViewById(R.id.getcode6);
+      getCodeButton6.setOnClickListener(new View.OnClickListener()
+      {
+           public void onClick(View p1)
+           {
+           	     if(d.s.a.w(home.this))
+           	     {
+           		    progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
+            	    new Thread()
+                    {
+                      public Intent targetIntent =new Intent(home.this, MainActivity.class);
+                      @Override
+                      public void run()
+                      {
+                         try
+                         {
+                       	    Thread.sleep(0);
+                         }
+                         catch (Exception e)
+                         {
+                       	    Log.e("tag", e.getMessage());
+                         }
+                         progressDialog.dismiss();
+                         startActivity(targetIntent);
+                       }
+                    }.start();
+                }else{
+                      Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
+                     }
+                 final Handler handler = new Handler();
+                  adHelper.showInterstitial(new AdManager.AdCallback(){
+                    @Override
+                    public void onAdClosed() {
+                      handler.postDelayed(new Runnable() {
+                         @Override
+                         public void run() {
+                         }
+                    }, 0);
+                   }
+              });
+			 }
+        }); 
+        // Same flow as getcode1.
+        getCodeButton7 = (Button) findViewById(R.id.getcode7);
+        getCodeButton7.setOnClickListener(new View.OnClickListener()
+         {
+             public void onClick(View p1)
+             {
+        	    if(d.s.a.w(home.this))
+        	    {
+        		   progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
+        	       new Thread()
+                   {
+                	  public Intent targetIntent =new Intent(home.this, MainActivity.class);
+                	  @Override
+                	  public void run()
+                	  {
+                		 try
+                		 {
+               		        Thread.sleep(0);
+                		 }
+                		 catch (Exception e)
+                		 {
+                			Log.e("tag", e.getMessage());
+                		 }
+                		 progressDialog.dismiss();
+                		 startActivity(targetIntent);
+                	  }
+                   }.start();
+				}else{
+                      Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
+                     }
+                    final Handler handler = new Handler();
+                    adHelper.showInterstitial(new AdManager.AdCallback(){
+                      @Override
+                      public void onAdClosed() {
+                        handler.postDelayed(new Runnable() {
+                          @Override
+                          public void run() {
+                         }
+                      }, 0);
+                     }
+                  });		  
+				       }
+          }); 
+         // Same flow as getcode1.
+         getCodeButton8 = (Button) findViewById(R.id.getcode8);
+         getCodeButton8.setOnClickListener(new View.OnClickListener()
+         {
+            public void onClick(View p1)
+            {
+               if(d.s.a.w(home.this))
+               {
+        	    progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
+        	    new Thread()
+                {
+                  public Intent targetIntent =new Intent(home.this, MainActivity.class);
+                   @Override
+                   public void run()
+                   {
+                      try
+                      {
+               		    Thread.sleep(0);
+                      }
+                      catch (Exception e)
+                      {
+               		    Log.e("tag", e.getMessage());
+                      }
+                      progressDialog.dismiss();
+                      startActivity(targetIntent);
+                    }
+                }.start();
+			  }else{
+                     Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
+                   }	
+                  final Handler handler = new Handler();
+                  adHelper.showInterstitial(new AdManager.AdCallback(){
+                        @Override
+                        public void onAdClosed() {
+                          handler.postDelayed(new Runnable() {
+                             @Override
+                             public void run() {
+                            }
+                    }, 0);
+                  }
+              });
+			 }
+         }); 
+          // Same flow as getcode1.
+          getCodeButton9 = (Button) findViewById(R.id.getcode9);
+          getCodeButton9.setOnClickListener(new View.OnClickListener()
+           {
+            public void onClick(View p1)
+            {
+              if(d.s.a.w(home.this))
+              {
+        		 progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
+        	    new Thread()
+                {
+                  public Intent targetIntent =new Intent(home.this, MainActivity.class);
+                  @Override
+                  public void run()
+                  {
+                   try
+                   {
+               		Thread.sleep(0);
+                   }
+                   catch (Exception e)
+                   {
+               		Log.e("tag", e.getMessage());
+                   }
+                   progressDialog.dismiss();
+                   startActivity(targetIntent);
+                  }
+                }.start();
+			 }else{
+                   Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
+                  }
+                 final Handler handler = new Handler();
+                  adHelper.showInterstitial(new AdManager.AdCallback(){
+                   @Override
+                   public void onAdClosed() {
+                     handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                        }
+              }, 0);
+           }
+        }); 
+			 }
+         });
+         // Same flow as getcode1.
+         getCodeButton10 = (Button) findViewById(R.id.getcode10);
+         getCodeButton10.setOnClickListener(new View.OnClickListener()
+         {
+            public void onClick(View p1)
+            {
+              if(d.s.a.w(home.this))
+              {
+        	     progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
+        	     new Thread()
+                 {
+                   public Intent targetIntent =new Intent(home.this, MainActivity.class);
+                   @Override
+                   public void run()
+                   {
+                     try
+                     {
+               		   Thread.sleep(0);
+                     }
+                     catch (Exception e)
+                     {
+               		   Log.e("tag", e.getMessage());
+                     }
+                     progressDialog.dismiss();
+                     startActivity(targetIntent);
+                   }
+                 }.start();
+		      }else{
+                     Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
+                    }
+                   final Handler handler = new Handler();
+                   adHelper.showInterstitial(new AdManager.AdCallback(){
+                    @Override
+                    public void onAdClosed() {
+                     handler.postDelayed(new Runnable() {
+                       @Override
+                       public void run() {
+                        }
+              }, 0);
+           }
+        }); 
+			 }
+         });
+         // Same flow as getcode1.
+         getCodeButton11 = (Button) findViewById(R.id.getcode11);
+         getCodeButton11.setOnClickListener(new View.OnClickListener(){
+      	   public void onClick(View p1)
+      	   {
+      		  if(d.s.a.w(home.this))
+      		  {
+        		progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
+        	    new Thread(){
+                 public Intent targetIntent =new Intent(home.this, MainActivity.class);
+                 @Override
+                 public void run(){
+                     try
+                     {
+               		  Thread.sleep(0);
+                     }
+                     catch (Exception e)
+                     {
+               		  Log.e("tag", e.getMessage());
+                     }
+                   progressDialog.dismiss();
+                   startActivity(targetIntent);
+                 }
+               }.start();
+		     }else{
+                    Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
+                   }	
+                  final Handler handler = new Handler();
+                  adHelper.showInterstitial(new AdManager.AdCallback(){
+                   @Override
+                   public void onAdClosed() {
+                     handler.postDelayed(new Runnable() {
+                       @Override
+                       public void run() {
+                       }
+             }, 0);
+          }
+        }); 
+			 }
+        });
+        // Same flow as getcode1.
+        getCodeButton12 = (Button) findViewById(R.id.getcode12);
+        getCodeButton12.setOnClickListener(new View.OnClickListener(){
+      	  public void onClick(View p1){
+      		 if(d.s.a.w(home.this))
+      		 {
+        	   progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
+        	   new Thread(){
+                 public Intent targetIntent =new Intent(home.this, MainActivity.class);
+                 @Override
+                 public void run(){
+                   try
+                   {
+               		 Thread.sleep(0);
+                   }
+                   catch (Exception e)
+                   {
+               		 Log.e("tag", e.getMessage());
+                   }
+                   progressDialog.dismiss();
+                   startActivity(targetIntent);
+                 }
+               }.start();
+		 }else{
+                   Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
+                  }
+                  final Handler handler = new Handler();
+                  adHelper.showInterstitial(new AdManager.AdCallback(){
+                    @Override
+                    public void onAdClosed() {
+                     handler.postDelayed(new Runnable() {
+                      @Override
+                      public void run() {
+                         }
+             }, 0);
+          }
+        });
+		}
+      });
+      // Same flow as getcode1.
+      getCodeButton13 = (Button) findViewById(R.id.getcode13);
+      getCodeButton13.setOnClickListener(new View.OnClickListener()
+      {
+          public void onClick(View p1)
+          {
+          	if(d.s.a.w(home.this))
+          	{
+        	    progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
+        	    new Thread()
+                {
+                   public Intent targetIntent =new Intent(home.this, MainActivity.class);
+                   @Override
+                   public void run()
+                   {
+                     try
+                     {
+               		    Thread.sleep(0);
+                     }
+                     catch (Exception e)
+                     {
+               		    Log.e("tag", e.getMessage());
+                     }
+                     progressDialog.dismiss();
+                     startActivity(targetIntent);
+                   }
+                 }.start();
+			  }else{
+                      Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
+                    }
+                   final Handler handler = new Handler();
+                   adHelper.showInterstitial(new AdManager.AdCallback(){
+                   @Override
+                   public void onAdClosed() {
+                     handler.postDelayed(new Runnable() {
+                     @Override
+                     public void run() {
+                      }
+                }, 0);
+                }
+            });
+		  }
+          });
+          // Same flow as getcode1.
+          getCodeButton14 = (Button) findViewById(R.id.getcode14);
+          getCodeButton14.setOnClickListener(new View.OnClickListener()
+          {
+              public void onClick(View p1)
+              {
+        	     if(d.s.a.w(home.this))
+        	     {
+                    progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
+        	        new Thread()
+                    {
+                      public Intent targetIntent =new Intent(home.this, MainActivity.class);
+                      @Override
+                      public void run()
+                      {
+                        try
+                        {
+               		      Thread.sleep(0);
+                        }
+                        catch (Exception e)
+                        {
+               		      Log.e("tag", e.getMessage());
+                        }
+                        progressDialog.dismiss();
+                        startActivity(targetIntent);
+                      }
+                    }.start();
+		         }else{
+                        Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
+                       }
+                      final Handler handler = new Handler();
+                      adHelper.showInterstitial(new AdManager.AdCallback(){
+                      @Override
+                      public void onAdClosed() {
+                        handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                         }
+              }, 0);
+           }
+         });
+		 }
+        });
+       // Same flow as getcode1, and the last button wired before onCreate returns.
+       getCodeButton15 = (Button) findViewById(R.id.getcode15);
+       getCodeButton15.setOnClickListener(new View.OnClickListener()
+         {
+             public void onClick(View p1)
+             {
+        	   if(d.s.a.w(home.this))
+        	   {
+        		  progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
+        	      new Thread()
+                  {
+                    public Intent targetIntent =new Intent(home.this, MainActivity.class);
+                    @Override
+                    public void run()
+                    {
+                      try
+                      {
+               		    Thread.sleep(0);
+                      }
+                      catch (Exception e)
+                      {
+               		    Log.e("tag", e.getMessage());
+                      }
+                      progressDialog.dismiss();
+                      startActivity(targetIntent);
+                     }
+		          }.start();	
+			  }else{
+                     Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
+                   }
+                  final Handler handler = new Handler();
+                  adHelper.showInterstitial(new AdManager.AdCallback(){
+                  @Override
+                  public void onAdClosed() {
+                    handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                     }
+                }, 0);
+             }
+           });
+		}
+      });
+    }
+  }
+}
