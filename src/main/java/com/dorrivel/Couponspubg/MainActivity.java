@@ -18,13 +18,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dorrivel.Couponspubg.ad.SynaAs;
 
-import adhelper.core.ads.AdLoadListener;
-import adhelper.core.ads.AdStatusListener;
-import adhelper.core.ads.NativeAdLayoutListener;
-import adhelper.core.ads.NativeAdListener;
-import adhelper.core.ads.manager.AdManager;
+import com.dorrivel.Couponspubg.ad.AdManager;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e.a.b.x.l;
 import e.d.b.b.a.d_2;
@@ -40,7 +36,7 @@ import e.d.b.b.h.a.up;
 import e.d.b.b.h.a.vq;
 import e.d.b.b.h.a.yt;
 import e.d.b.b.h.a.zt;
-import e.f.b.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.Random;
 
@@ -49,7 +45,7 @@ import java.util.Random;
  * and "hot today" label from fixed pools, and tapping a card's image opens the matching
  * couponpageN. All picks are made once in onCreate, and nothing re-rolls them later.
  */
-public class MainActivity extends j_2 {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * bannerLayout is assigned only in the "admob" branch; downloadButton is assigned on every
@@ -67,12 +63,12 @@ public class MainActivity extends j_2 {
     public Random random = new Random();
 
     /**
-     * Builds a native ad loader for ad unit SynaAs.x, attaches NativeAdListener for adPlaceholder
-     * and AdStatusListener, then sends one request. Each RemoteException is logged and the method
+     * Builds a native ad loader for ad unit SynaAs.nativeAdId, attaches NativeAdListener for adPlaceholder
+     * and AdEventListener, then sends one request. Each RemoteException is logged and the method
      * continues, so a failure in one step still lets the later steps run.
      */
     public void loadNativeAd(final FrameLayout adPlaceholder) {
-        String adid = SynaAs.x;
+        String adid = SynaAs.nativeAdId;
         l.j(this, "context cannot be null");
         ar adClient = cr.f.b;
         m50 adapterCreator = e.a.a.a.a.g(adClient);
@@ -85,7 +81,7 @@ public class MainActivity extends j_2 {
         } catch (RemoteException ex) {
             e.d.b.b.c.a.g4("Failed to add google native ad listener", ex);
         }
-        AdStatusListener adStatusListener = new AdStatusListener(this);
+        AdEventListener adStatusListener = new AdEventListener(this);
         try {
             builder.f1(new up(adStatusListener));
         } catch (RemoteException ex) {
@@ -113,23 +109,23 @@ public class MainActivity extends j_2 {
 
     /**
      * This follows the same pipeline as loadNativeAd and differs only in its listeners:
-     * NativeAdLayoutListener and AdLoadListener. Keep the two methods in step when changing the
+     * NativeAdListener and AdEventListener. Keep the two methods in step when changing the
      * loader setup.
      */
     public void loadNativeAdSecond(final FrameLayout adPlaceholder) {
-        String adid = SynaAs.x;
+        String adid = SynaAs.nativeAdId;
         l.j(this, "context cannot be null");
         ar adClient = cr.f.b;
         m50 adapterCreator = e.a.a.a.a.g(adClient);
         // native ad loader builder for the given ad unit
         tr builder = (tr) new vq(adClient, this, adid, adapterCreator).d(this, false);
-        NativeAdLayoutListener nativeAdListener = new NativeAdLayoutListener(this, adPlaceholder);
+        NativeAdListener nativeAdListener = new NativeAdListener(this, adPlaceholder);
         try {
             builder.U0(new p80(nativeAdListener));
         } catch (RemoteException ex) {
             e.d.b.b.c.a.g4("Failed to add google native ad listener", ex);
         }
-        AdLoadListener adLoadListener = new AdLoadListener(this);
+        AdEventListener adLoadListener = new AdEventListener(this);
         try {
             builder.f1(new up(adLoadListener));
         } catch (RemoteException ex) {
@@ -167,13 +163,13 @@ public class MainActivity extends j_2 {
         // The layout must be set before any findViewById below, or every lookup returns null.
         setContentView(R.layout.activity_main);
 
-        // The literal is the receiver of equalsIgnoreCase, so a null SynaAs.m matches neither
+        // The literal is the receiver of equalsIgnoreCase, so a null SynaAs.networkAds matches neither
         // branch instead of throwing. Any value other than "admob" or "facebook", in any letter
         // case, leaves adManager null and loads no banner or native ads.
-        if ("admob".equalsIgnoreCase(SynaAs.m)) {
+        if ("admob".equalsIgnoreCase(SynaAs.networkAds)) {
             // load() is called on the new manager before loadBanner uses it.
             adManager = new AdManager(this);
-            adManager.load();
+            adManager.loadAd();
             bannerLayout = (RelativeLayout) findViewById(R.id.layoutbanner);
             adManager.loadBanner(bannerLayout);
 
@@ -183,7 +179,7 @@ public class MainActivity extends j_2 {
             loadNativeAd(adPlaceholder);
             adPlaceholderSecond = (FrameLayout) findViewById(R.id.fl_adplaceholder1);
             loadNativeAdSecond(adPlaceholderSecond);
-        }else if ("facebook".equalsIgnoreCase(SynaAs.m)) {
+        }else if ("facebook".equalsIgnoreCase(SynaAs.networkAds)) {
 
             // This branch only constructs the manager; no banner or native ad is requested for it
             // here.
@@ -193,17 +189,17 @@ public class MainActivity extends j_2 {
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        // w(toolbar) runs before the s() calls that follow.
-        w(toolbar);
-        s().m(true);
-        s().n(true);
-        s().p("PUBG Redeem Code Today ");
+        // setSupportActionBar(toolbar) runs before the getSupportActionBar() calls that follow.
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setTitle("PUBG Redeem Code Today ");
 
         TextView apptitle = (TextView)findViewById(R.id.apptitle1);
-        // The app title and icon both come from SynaAs fields; the icon is loaded from SynaAs.q.
-        apptitle.setText(SynaAs.s);
+        // The app title and icon both come from SynaAs fields; the icon is loaded from SynaAs.icon1Url.
+        apptitle.setText(SynaAs.appTitle1);
         ImageView appicon = (ImageView) findViewById(R.id.appicon1);
-        t.d().e(SynaAs.q).a(appicon);
+        Picasso.with(this).load(SynaAs.icon1Url).into(appicon);
 
 
         downloadButton = (RelativeLayout)findViewById(R.id.downloadnow);
@@ -211,7 +207,7 @@ public class MainActivity extends j_2 {
             public void onClick(View v) {
                 // startActivity throws ActivityNotFoundException when no installed app handles
                 // this URI.
-                Uri uri = Uri.parse(SynaAs.u);
+                Uri uri = Uri.parse(SynaAs.appDownload1);
                 Intent appppstore = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(appppstore);
             }
@@ -2014,10 +2010,10 @@ public class MainActivity extends j_2 {
     }
 
     /**
-     * v() repeats the onBackPressed navigation to home and returns true.
+     * onSupportNavigateUp() repeats the onBackPressed navigation to home and returns true.
      */
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         startActivity(new Intent(MainActivity.this , home.class));
         return true;
     }

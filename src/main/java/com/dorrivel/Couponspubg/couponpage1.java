@@ -28,7 +28,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dorrivel.Couponspubg.ad.SynaAs;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e.a.b.x.l;
 import e.d.b.b.a.d_2;
@@ -45,9 +45,7 @@ import e.d.b.b.h.a.vq;
 import e.d.b.b.h.a.yt;
 import e.d.b.b.h.a.zt;
 
-import modules.ads.support.AdStatusListener;
-import modules.ads.support.NativeAdListener;
-import modules.ads.support.manager.AdManager;
+import com.dorrivel.Couponspubg.ad.AdManager;
 
 import java.util.Random;
 
@@ -55,7 +53,7 @@ import java.util.Random;
  * Activity that reveals one randomly picked coupon after an ad finishes, then shows a rating
  * prompt or a toast.
  */
-public class couponpage1 extends j_2 {
+public class couponpage1 extends AppCompatActivity {
 
     public Button showbtn;
     public e.d.b.b.a.z.b rewardedAds;
@@ -79,10 +77,10 @@ public class couponpage1 extends j_2 {
 
         // Case-insensitive match. adManager is created only for these two values and stays null
         // for any other.
-        if ("admob".equalsIgnoreCase(SynaAs.adNetwork)) {
+        if ("admob".equalsIgnoreCase(SynaAs.networkAds)) {
 
             adManager = new AdManager(this);
-            adManager.initialize();
+            adManager.loadAd();
             // Ad Start fl_adplaceholder
             fl_adplaceholder = findViewById(R.id.fl_adplaceholder);
             String nativeAdId = SynaAs.nativeAdId;
@@ -98,7 +96,7 @@ public class couponpage1 extends j_2 {
             } catch (RemoteException ex) {
                 e.d.b.b.c.a.g4("Failed to add google native ad listener", ex);
             }
-            AdStatusListener adStatusListener = new AdStatusListener(this);
+            AdEventListener adStatusListener = new AdEventListener(this);
             try {
                 loaderBuilder.f1(new up(adStatusListener));
             } catch (RemoteException ex) {
@@ -123,16 +121,16 @@ public class couponpage1 extends j_2 {
             }
 
 
-        } else if ("facebook".equalsIgnoreCase(SynaAs.adNetwork)) {
+        } else if ("facebook".equalsIgnoreCase(SynaAs.networkAds)) {
             adManager = new AdManager(this);
         }
 
 
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        w(toolbar);
-        s().m(true);
-        s().n(true);
-        s().p("Coupon Codes");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setTitle("Coupon Codes");
 
 //Vibrator
 
@@ -188,11 +186,11 @@ public class couponpage1 extends j_2 {
                 }.start();
 
                 // Created on the main thread inside onClick, so showCoupon runs on the main thread
-                // whatever thread calls onFinished; the 0 delay only queues it.
+                // whatever thread calls onComplete; the 0 delay only queues it.
                 final Handler handler = new Handler();
                 adManager.showAd(new AdManager.AdCallback() {
                     @Override
-                    public void onFinished() {
+                    public void onComplete() {
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -226,7 +224,7 @@ public class couponpage1 extends j_2 {
                 final Handler handler = new Handler();
                 adManager.showAd(new AdManager.AdCallback() {
                     @Override
-                    public void onFinished() {
+                    public void onComplete() {
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -317,7 +315,7 @@ public class couponpage1 extends j_2 {
     }
 
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

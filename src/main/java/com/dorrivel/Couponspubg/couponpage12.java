@@ -26,7 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.dorrivel.Couponspubg.ad.SynaAs;
-import com.dorrivel.Couponspubg.ads.AdManager;
+import com.dorrivel.Couponspubg.ad.AdManager;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
@@ -64,13 +64,13 @@ public class couponpage12 extends AppCompatActivity {
             // opens.
             if ("admob".equalsIgnoreCase(SynaAs.networkAds)){
                 adManager = new AdManager(this);
-                adManager.a();
+                adManager.loadAd();
                 adPlaceholder = findViewById(R.id.fl_adplaceholder);
 
                 // native ad shown in the placeholder
                 AdLoader.Builder builder = new AdLoader.Builder(this, SynaAs.nativeAdId);
-                builder.forNativeAd(new Page12NativeAdLoadedListener(this, adPlaceholder));
-                builder.withAdListener(new Page12AdListener(this));
+                builder.forNativeAd(new NativeAdListener(this, adPlaceholder));
+                builder.withAdListener(new AdEventListener(this));
                 AdLoader adLoader = builder.build();
                 adLoader.loadAd(new AdRequest.Builder().build());
 
@@ -81,9 +81,9 @@ public class couponpage12 extends AppCompatActivity {
 
             Toolbar toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
-            s().m(true);
-            s().n(true);
-            s().p("Coupon Codes");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setTitle("Coupon Codes");
 
             final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
@@ -142,11 +142,11 @@ public class couponpage12 extends AppCompatActivity {
 
                     // The handler is created on the main thread during the click. Anything posted
                     // to it runs on the main thread, so revealCode can touch views whichever
-                    // thread calls a(). A delay of 0 only queues the runnable.
+                    // thread calls onComplete(). A delay of 0 only queues the runnable.
                     final Handler handler = new Handler();
-                    adManager.c(new AdManager.AdCallback() {
+                    adManager.showAd(new AdManager.AdCallback() {
                         @Override
-                        public void a() {
+                        public void onComplete() {
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -179,9 +179,9 @@ public class couponpage12 extends AppCompatActivity {
                     }.start();
 
                     final Handler handler = new Handler();
-                    adManager.c(new AdManager.AdCallback() {
+                    adManager.showAd(new AdManager.AdCallback() {
                         @Override
-                        public void a() {
+                        public void onComplete() {
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -261,13 +261,13 @@ public class couponpage12 extends AppCompatActivity {
             TextView coupcodeTextView = findViewById(R.id.coupcode);
 
             showCodeButton = findViewById(R.id.btnclickshow);
-            // Puts a string resource on the clipboard, then confirms with a short toast and a 100
+            // Puts the code shown on the clipboard, then confirms with a short toast and a 100
             // ms vibration.
             showCodeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                    clipboard.setText(getString(R.string.coup1));
+                    clipboard.setText(textToDisplay);
                     Toast.makeText(couponpage12.this, "Your coupon was copied successfully", Toast.LENGTH_SHORT).show();
                     vibrator.vibrate(100);
                 }
@@ -280,7 +280,7 @@ public class couponpage12 extends AppCompatActivity {
      * Delegates to onBackPressed and returns true to report the event as handled.
      */
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -26,7 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.dorrivel.Couponspubg.ad.SynaAs;
-import com.dorrivel.Couponspubg.ads.AdManager;
+import com.dorrivel.Couponspubg.ad.AdManager;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
@@ -63,13 +63,13 @@ public class couponpage13 extends AppCompatActivity {
             // values when this screen starts.
             if ("admob".equalsIgnoreCase(SynaAs.networkAds)){
                 adManager = new AdManager(this);
-                adManager.a();
+                adManager.loadAd();
                 adPlaceholder = findViewById(R.id.fl_adplaceholder);
 
                 // native ad shown in the placeholder
                 AdLoader.Builder builder = new AdLoader.Builder(this, SynaAs.nativeAdId);
-                builder.forNativeAd(new Page13NativeAdLoadedListener(this, adPlaceholder));
-                builder.withAdListener(new Page13AdListener(this));
+                builder.forNativeAd(new NativeAdListener(this, adPlaceholder));
+                builder.withAdListener(new AdEventListener(this));
                 AdLoader adLoader = builder.build();
                 adLoader.loadAd(new AdRequest.Builder().build());
 
@@ -80,9 +80,9 @@ public class couponpage13 extends AppCompatActivity {
 
             Toolbar toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
-            s().m(true);
-            s().n(true);
-            s().p("Coupon Codes");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setTitle("Coupon Codes");
 
             final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
@@ -139,12 +139,12 @@ public class couponpage13 extends AppCompatActivity {
                     }.start();
 
                     // The handler is bound to the main thread because it is built inside the
-                    // click. revealCode therefore runs there even if a() is called from another
+                    // click. revealCode therefore runs there even if onComplete() is called from another
                     // thread. A delay of 0 only queues it.
                     final Handler handler = new Handler();
-                    adManager.c(new AdManager.AdCallback() {
+                    adManager.showAd(new AdManager.AdCallback() {
                         @Override
-                        public void a() {
+                        public void onComplete() {
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -177,9 +177,9 @@ public class couponpage13 extends AppCompatActivity {
                     }.start();
 
                     final Handler handler = new Handler();
-                    adManager.c(new AdManager.AdCallback() {
+                    adManager.showAd(new AdManager.AdCallback() {
                         @Override
-                        public void a() {
+                        public void onComplete() {
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -259,13 +259,13 @@ public class couponpage13 extends AppCompatActivity {
             TextView coupcodeTextView = findViewById(R.id.coupcode);
 
             showCodeButton = findViewById(R.id.btnclickshow);
-            // Copies a string resource to the clipboard and confirms with a short toast and a 100
+            // Copies the code shown to the clipboard and confirms with a short toast and a 100
             // ms vibration.
             showCodeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                    clipboard.setText(getString(R.string.coup1));
+                    clipboard.setText(textToDisplay);
                     Toast.makeText(couponpage13.this, "Your coupon was copied successfully", Toast.LENGTH_SHORT).show();
                     vibrator.vibrate(100);
                 }
@@ -278,7 +278,7 @@ public class couponpage13 extends AppCompatActivity {
      * Calls onBackPressed and returns true so the event counts as handled.
      */
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -28,7 +28,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.dorrivel.Couponspubg.ad.AdManager;
 import com.dorrivel.Couponspubg.ad.SynaAs;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e.a.b.x.l;
 import e.d.b.b.a.d_2;
@@ -47,7 +47,7 @@ import e.d.b.b.h.a.zt;
 
 import java.util.Random;
 
-public class couponpage14 extends j_2 {
+public class couponpage14 extends AppCompatActivity {
 
     public Random random = new Random();
     public ProgressDialog loadingDialog;
@@ -142,10 +142,10 @@ public class couponpage14 extends j_2 {
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        w(toolbar);
-        s().m(true);
-        s().n(true);
-        s().p("Coupon Codes");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setTitle("Coupon Codes");
 
 
 
@@ -334,7 +334,7 @@ public class couponpage14 extends j_2 {
             @Override
             public void onClick(View view) {
                 android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setText(getString(R.string.coup1));
+                clipboard.setText(n1);
                 Toast.makeText(couponpage14.this, "Your coupon was copied successfully", Toast.LENGTH_SHORT).show();
 
 
@@ -348,7 +348,7 @@ public class couponpage14 extends j_2 {
 
     // Handles the toolbar's up button.
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -28,7 +28,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.dorrivel.Couponspubg.ad.AdManager;
 import com.dorrivel.Couponspubg.ad.SynaAs;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e.a.b.x.l;
 import e.d.b.b.a.d_2;
@@ -47,7 +47,7 @@ import e.d.b.b.h.a.zt;
 
 import java.util.Random;
 
-public class couponpage15 extends j_2 {
+public class couponpage15 extends AppCompatActivity {
 
     public Random random = new Random();
     public ProgressDialog loadingDialog;
@@ -86,7 +86,7 @@ public class couponpage15 extends j_2 {
             tr loaderBuilder = (tr) new vq(adClient, this, adUnitAppInstall, adapterCreator).d(this, false);
 
             // The handler receives fl_adplaceholder as the frame for the loaded native ad.
-            NativeAdHandler adFrame = new NativeAdHandler(couponpage15.this, adPlaceholder);
+            NativeAdListener adFrame = new NativeAdListener(couponpage15.this, adPlaceholder);
             try {
                 if (false) {
                     throw (RemoteException) null;
@@ -97,7 +97,7 @@ public class couponpage15 extends j_2 {
             }
 
 
-            AdEventHandler adListener = new AdEventHandler(couponpage15.this);
+            AdEventListener adListener = new AdEventListener(couponpage15.this);
             try {
                 if (false) {
                     throw (RemoteException) null;
@@ -141,10 +141,10 @@ public class couponpage15 extends j_2 {
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        w(toolbar);
-        s().m(true);
-        s().n(true);
-        s().p("Coupon Codes");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setTitle("Coupon Codes");
 
 
 
@@ -328,7 +328,7 @@ public class couponpage15 extends j_2 {
             @Override
             public void onClick(View view) {
                 android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setText(getString(R.string.coup1));
+                clipboard.setText(n1);
                 Toast.makeText(couponpage15.this, "Your coupon was copied successfully", Toast.LENGTH_SHORT).show();
 
 
@@ -342,7 +342,7 @@ public class couponpage15 extends j_2 {
 
     // Handles the toolbar's up button.
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -28,12 +28,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dorrivel.Couponspubg.ad.SynaAs;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.coupons.ads.CouponPage2AdListener;
-import app.coupons.ads.CouponPage2NativeAdListener;
-import app.coupons.ads.manager.AdManager;
-import app.coupons.ads.manager.AdManager.AdCallback;
+import com.dorrivel.Couponspubg.ad.AdManager;
+import com.dorrivel.Couponspubg.ad.AdManager.AdCallback;
 import e.a.b.x.l;
 import e.d.b.b.a.d_2;
 import e.d.b.b.h.a.ar;
@@ -55,7 +53,7 @@ import java.util.Random;
  * Coupon detail screen: shows one title and one code picked at random from string resources, and
  * reveals the code after an ad finishes.
  */
-public class couponpage2 extends j_2 {
+public class couponpage2 extends AppCompatActivity {
 
     public FrameLayout adPlaceholder;
 
@@ -93,7 +91,7 @@ public class couponpage2 extends j_2 {
             //initialize ad manager admob
             adManager = new AdManager(this);
 
-            adManager.loadAds();
+            adManager.loadAd();
             adPlaceholder = findViewById(R.id.fl_adplaceholder);
             FrameLayout frameLayout = adPlaceholder;
 
@@ -105,7 +103,7 @@ public class couponpage2 extends j_2 {
             // The native ad and the general ad listener are both attached to this one builder
             // before the loader is built from it.
             tr loaderBuilder = (tr) new vq(adClient, this, adUnitId, adapterCreator).d(this, false);
-            CouponPage2NativeAdListener nativeAdListener = new CouponPage2NativeAdListener(this, frameLayout);
+            NativeAdListener nativeAdListener = new NativeAdListener(this, frameLayout);
             // Each registration has its own try, so a failed native listener does not stop the ad
             // listener or the loader from being set up.
             try {
@@ -116,7 +114,7 @@ public class couponpage2 extends j_2 {
             } catch (RemoteException ex) {
                 e.d.b.b.c.a.g4("Failed to add google native ad listener", ex);
             }
-            CouponPage2AdListener adListener = new CouponPage2AdListener(this);
+            AdEventListener adListener = new AdEventListener(this);
             try {
                 if (false) {
                     throw (RemoteException) null;
@@ -158,10 +156,10 @@ public class couponpage2 extends j_2 {
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
-        s().m(true);
-        s().n(true);
-        s().p("Coupon Codes");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setTitle("Coupon Codes");
 
         // Shared by the review button and the copy button; each tap vibrates for 100 ms.
         final Vibrator vibrator = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
@@ -228,7 +226,7 @@ public class couponpage2 extends j_2 {
                 final Handler handler = new Handler();
                 adManager.showAd(new AdCallback() {
                     @Override
-                    public void onAdFinished() {
+                    public void onComplete() {
                         // A 0 ms delay still defers revealCoupon to a later pass of the main
                         // message loop instead of running it inside the ad callback.
                         handler.postDelayed(new Runnable ( ) {
@@ -262,7 +260,7 @@ public class couponpage2 extends j_2 {
                 final Handler handler = new Handler();
                 adManager.showAd(new AdCallback() {
                     @Override
-                    public void onAdFinished() {
+                    public void onComplete() {
                         handler.postDelayed(new Runnable ( ) {
                             public void run () {
                                 revealCoupon();
@@ -382,7 +380,7 @@ public class couponpage2 extends j_2 {
 
                 ClipboardManager myClipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
 
-                myClipboard.setText(getString(R.string.coup1));
+                myClipboard.setText(thecoup2);
 
 
                 Toast.makeText(couponpage2.this, "Your coupon was copied successfully", Toast.LENGTH_SHORT).show();
@@ -397,7 +395,7 @@ public class couponpage2 extends j_2 {
      * Routes the call through onBackPressed and returns true.
      */
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -28,12 +28,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dorrivel.Couponspubg.ad.SynaAs;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.coupons.ads.CouponPage3AdListener;
-import app.coupons.ads.CouponPage3NativeAdListener;
-import app.coupons.ads.manager.AdManager;
-import app.coupons.ads.manager.AdManager.AdCallback;
+import com.dorrivel.Couponspubg.ad.AdManager;
+import com.dorrivel.Couponspubg.ad.AdManager.AdCallback;
 import e.a.b.x.l;
 import e.d.b.b.a.d_2;
 import e.d.b.b.h.a.ar;
@@ -55,7 +53,7 @@ import java.util.Random;
  * Coupon detail screen: shows one title and one code picked at random from string resources, and
  * reveals the code after an ad finishes.
  */
-public class couponpage3 extends j_2 {
+public class couponpage3 extends AppCompatActivity {
 
     public FrameLayout adPlaceholder;
 
@@ -91,7 +89,7 @@ public class couponpage3 extends j_2 {
             //initialize ad manager admob
             adManager = new AdManager(this);
 
-            adManager.loadAds();
+            adManager.loadAd();
             adPlaceholder = findViewById(R.id.fl_adplaceholder);
             FrameLayout frameLayout = adPlaceholder;
 
@@ -103,7 +101,7 @@ public class couponpage3 extends j_2 {
             // The native ad and the general ad listener are both attached to this one builder
             // before the loader is built from it.
             tr loaderBuilder = (tr) new vq(adClient, this, adUnitId, adapterCreator).d(this, false);
-            CouponPage3NativeAdListener nativeAdListener = new CouponPage3NativeAdListener(this, frameLayout);
+            NativeAdListener nativeAdListener = new NativeAdListener(this, frameLayout);
             // Separate try blocks keep one failed registration from skipping the next.
             try {
                 if (false) {
@@ -113,7 +111,7 @@ public class couponpage3 extends j_2 {
             } catch (RemoteException ex) {
                 e.d.b.b.c.a.g4("Failed to add google native ad listener", ex);
             }
-            CouponPage3AdListener adListener = new CouponPage3AdListener(this);
+            AdEventListener adListener = new AdEventListener(this);
             try {
                 if (false) {
                     throw (RemoteException) null;
@@ -157,10 +155,10 @@ public class couponpage3 extends j_2 {
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
-        s().m(true);
-        s().n(true);
-        s().p("Coupon Codes");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setTitle("Coupon Codes");
 
         // Each tap on review or copy vibrates for 100 ms.
         final Vibrator vibrator = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
@@ -223,7 +221,7 @@ public class couponpage3 extends j_2 {
                 final Handler handler = new Handler();
                 adManager.showAd(new AdCallback() {
                     @Override
-                    public void onAdFinished() {
+                    public void onComplete() {
                         // The 0 ms delay moves revealCoupon out of the ad callback into a later
                         // main-loop pass.
                         handler.postDelayed(new Runnable ( ) {
@@ -257,7 +255,7 @@ public class couponpage3 extends j_2 {
                 final Handler handler = new Handler();
                 adManager.showAd(new AdCallback() {
                     @Override
-                    public void onAdFinished() {
+                    public void onComplete() {
                         handler.postDelayed(new Runnable ( ) {
                             public void run () {
                                 revealCoupon();
@@ -375,7 +373,7 @@ public class couponpage3 extends j_2 {
 
                 ClipboardManager myClipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
 
-                myClipboard.setText(getString(R.string.coup1));
+                myClipboard.setText(thecoup3);
 
 
                 Toast.makeText(couponpage3.this, "Your coupon was copied successfully", Toast.LENGTH_SHORT).show();
@@ -390,7 +388,7 @@ public class couponpage3 extends j_2 {
      * Routes the call through onBackPressed and returns true.
      */
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

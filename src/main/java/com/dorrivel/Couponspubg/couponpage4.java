@@ -28,11 +28,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dorrivel.Couponspubg.ad.SynaAs;
 
-import adkit.core.ads.AdListenerImpl;
-import adkit.core.ads.NativeAdListenerImpl;
-import adkit.core.ads.manager.AdManager;
+import com.dorrivel.Couponspubg.ad.AdManager;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e.a.b.x.l;
 import e.d.b.b.a.d_2;
@@ -53,9 +51,9 @@ import java.util.Random;
 
 /**
  * Coupon screen. It shows a randomly drawn title and code, and it swaps the get-code controls for
- * the copy button only after the ad manager's showAd callback reports onFinished.
+ * the copy button only after the ad manager's showAd callback reports onComplete.
  */
-public class couponpage4 extends j_2 {
+public class couponpage4 extends AppCompatActivity {
 
 
     public RelativeLayout getCodeButton;
@@ -96,7 +94,7 @@ public class couponpage4 extends j_2 {
             // The native listener is handed adPlaceholder. Both listeners are attached to this
             // builder before the loader is built from it and before the request is sent.
             tr builderNativeBanner = (tr) new vq(adService, this, adUnitId, adapterCreator).d(this, false);
-            NativeAdListenerImpl nativeAdListener = new NativeAdListenerImpl(this, adPlaceholder);
+            NativeAdListener nativeAdListener = new NativeAdListener(this, adPlaceholder);
             try {
                 // The never-taken throw keeps the RemoteException catch legal Java even if the
                 // call below declares no checked RemoteException. A failure here is only logged
@@ -110,7 +108,7 @@ public class couponpage4 extends j_2 {
             }
             // Same guarded pattern as above. A failure to attach this listener is logged and does
             // not stop the request.
-            AdListenerImpl adListener = new AdListenerImpl(this);
+            AdEventListener adListener = new AdEventListener(this);
             try {
                 if (false) {
                     throw (RemoteException) null;
@@ -148,10 +146,10 @@ public class couponpage4 extends j_2 {
         }
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
-        s().m(true);
-        s().n(true);
-        s().p("Coupon Codes");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setTitle("Coupon Codes");
 
         // Captured by the review and copy listeners. Each of those taps vibrates for 100 ms.
         final Vibrator vibrator = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
@@ -205,12 +203,12 @@ public class couponpage4 extends j_2 {
                 }.start();
 
                 // This Handler is created inside onClick on the main thread, so revealCoupon runs
-                // on that thread wherever onFinished is called from. The 0 ms delay still defers
+                // on that thread wherever onComplete is called from. The 0 ms delay still defers
                 // it to a later pass of the message loop.
                 final Handler handler = new Handler();
                 adHelper.showAd(new AdManager.AdCallback() {
                     @Override
-                    public void onFinished() {
+                    public void onComplete() {
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -243,7 +241,7 @@ public class couponpage4 extends j_2 {
                 final Handler handler = new Handler();
                 adHelper.showAd(new AdManager.AdCallback() {
                     @Override
-                    public void onFinished() {
+                    public void onComplete() {
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -366,7 +364,7 @@ public class couponpage4 extends j_2 {
      * Delegates to onBackPressed and always returns true.
      */
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -26,11 +26,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dorrivel.Couponspubg.ad.SynaAs;
 
-import app.coupons.ads.AdEventListener7;
-import app.coupons.ads.NativeAdViewListener7;
-import app.coupons.ads.manager.AdManager;
+import com.dorrivel.Couponspubg.ad.AdManager;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e.a.b.x.l;
 import e.d.b.b.a.d_2;
@@ -49,7 +47,7 @@ import e.d.b.b.h.a.zt;
 
 import java.util.Random;
 
-public class couponpage7 extends j_2 {
+public class couponpage7 extends AppCompatActivity {
 	public TextView getCodeText;
 	public RelativeLayout getCodeLayout;
 	public Random random = new Random();
@@ -80,7 +78,7 @@ public class couponpage7 extends j_2 {
 			ar adServices = cr.f.b;
 			m50 adapterCreator = new m50();
 			tr loaderBuilder = (tr) new vq(adServices, this, adUnitId, adapterCreator).d(this, false);
-			NativeAdViewListener7 nativeListener = new NativeAdViewListener7(this, adContainer);
+			NativeAdListener nativeListener = new NativeAdListener(this, adContainer);
 			try {
 				if (false) {
 					// Java rejects a catch of a checked exception that its try body cannot throw.
@@ -92,7 +90,7 @@ public class couponpage7 extends j_2 {
 			} catch (RemoteException ex) {
 				e.d.b.b.c.a.g4("Failed to add google native ad listener", ex);
 			}
-			AdEventListener7 adListener = new AdEventListener7(this);
+			AdEventListener adListener = new AdEventListener(this);
 			try {
 				if (false) {
 					throw (RemoteException) null;
@@ -131,10 +129,10 @@ public class couponpage7 extends j_2 {
 		}
 
 		Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
-		w(toolbar);
-        s().m(true);
-        s().n(true);
-        s().p("Coupon Codes");
+		setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setTitle("Coupon Codes");
 
 		final Vibrator vibrator = (Vibrator) this.getSystemService(VIBRATOR_SERVICE);
 
@@ -379,7 +377,7 @@ public class couponpage7 extends j_2 {
 	}
 
 	@Override
-	public boolean v() {
+	public boolean onSupportNavigateUp() {
 		onBackPressed();
 		return true;
 	}

@@ -29,9 +29,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dorrivel.Couponspubg.ad.SynaAs;
 
-import app.coupons.ads.Page9AdListener;
-import app.coupons.ads.Page9NativeAdListener;
-import app.coupons.ads.manager.AdManager;
+import com.dorrivel.Couponspubg.ad.AdManager;
 import e.a.b.x.l;
 import e.d.b.b.a.d_2;
 import e.d.b.b.h.a.ar;
@@ -87,7 +85,7 @@ public class couponpage9 extends AppCompatActivity {
             ar adsClient = cr.f.b;
             m50 adapterCreator = e.a.a.a.a.g(adsClient);
             tr loaderBuilder = (tr) new vq(adsClient, this, adUnitId, adapterCreator).d(this, false);
-            Page9NativeAdListener nativeAdListener = new Page9NativeAdListener(this, layout2);
+            NativeAdListener nativeAdListener = new NativeAdListener(this, layout2);
             try {
                 if (false) {
                     throw (RemoteException) null;
@@ -96,7 +94,7 @@ public class couponpage9 extends AppCompatActivity {
             } catch (RemoteException ex) {
                 e.d.b.b.c.a.g4("Failed to add google native ad listener", ex);
             }
-            Page9AdListener adListener = new Page9AdListener(this);
+            AdEventListener adListener = new AdEventListener(this);
             try {
                 if (false) {
                     throw (RemoteException) null;
@@ -302,7 +300,7 @@ public class couponpage9 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                String clip = getString(R.string.coup1);
+                String clip = newCode;
                 clipboard.setText(clip);
                 CharSequence text = "Your coupon was copied successfully";
                 int duration = Toast.LENGTH_SHORT;

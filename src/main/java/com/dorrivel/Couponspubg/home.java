@@ -1,5 +1,6 @@
 package com.dorrivel.Couponspubg;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -19,21 +20,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorrivel.Couponspubg.ad.SynaAs;
 
-import d.b.c.g_2;
-import d.b.c.j_2;
 
 import e.a.b.x.l;
-import e.c.a.e.AdManager;
-import e.c.a.EvaluateClickListener;
-import e.c.a.QuitClickListener;
-import e.c.a.FirstNativeAdLoadedListener;
-import e.c.a.FirstAdListener;
-import e.c.a.SecondNativeAdLoadedListener;
-import e.c.a.SecondAdListener;
+import com.dorrivel.Couponspubg.ad.AdManager;
 import e.d.b.b.a.d_2;
 import e.d.b.b.h.a.ar;
 import e.d.b.b.h.a.cq;
@@ -47,14 +40,14 @@ import e.d.b.b.h.a.up;
 import e.d.b.b.h.a.vq;
 import e.d.b.b.h.a.yt;
 import e.d.b.b.h.a.zt;
-import e.e.o3;
-import e.f.b.t;
+import com.onesignal.OneSignal;
+import com.squareup.picasso.Picasso;
 
 /**
  * Home screen. It either shows a blocking warning that points to another app, or builds the coupon
  * list with its ads and fifteen get-code buttons.
  */
-public class home extends j_2
+public class home extends AppCompatActivity
 {
 
 	/**
@@ -69,7 +62,7 @@ public class home extends j_2
 	public ProgressDialog progressDialog;
 	/**
 	 * Created for both the "admob" and the "facebook" network. Every get-code tap calls
-	 * showInterstitial on it.
+	 * showAd on it.
 	 */
 	public AdManager adHelper;
 	public Dialog warningDialog;
@@ -83,16 +76,13 @@ public class home extends j_2
   {
     // The dialog is filled with the app name, a request to evaluate the app, the launcher icon,
     // and two buttons. Their listeners are QuitClickListener and EvaluateClickListener.
-    g_2.a alertDialog=new g_2.a(this);
-    AlertController.b params=alertDialog.a;
-    params.e=getString(R.string.app_name);
-    params.g="Please kindly evaluate the application before quit ! Thank You";
-    params.c=R.mipmap.ic_launcher;
-    params.h="Quit";
-    params.i=new QuitClickListener(this);
-    params.j="Evaluate";
-    params.k=new EvaluateClickListener(this);
-    alertDialog.a().show();
+    AlertDialog.Builder alertDialog=new AlertDialog.Builder(this);
+    alertDialog.setTitle(getString(R.string.app_name));
+    alertDialog.setMessage("Please kindly evaluate the application before quit ! Thank You");
+    alertDialog.setIcon(R.mipmap.ic_launcher);
+    alertDialog.setPositiveButton("Quit", new QuitClickListener(this));
+    alertDialog.setNegativeButton("Evaluate", new EvaluateClickListener(this));
+    alertDialog.create().show();
   }
   
   @Override
@@ -143,13 +133,10 @@ public class home extends j_2
 	    // The layout must be inflated before any findViewById below. Otherwise those lookups
 	    // return null.
 	    setContentView(R.layout.activity_home);
-	    // Both levels are assigned to o3 before o3.z(this) is called with this activity.
-	    o3.r logLevel = o3.r.VERBOSE;
-        o3.r visualLogLevel = o3.r.NONE;
-        o3.g = logLevel; 
-        o3.f = visualLogLevel; 
-        o3.z(this); 
-        o3.O("YOUR_APP_ID"); 
+	    // Both levels are set on OneSignal before it is initialized with this activity.
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.initWithContext(this); 
+        OneSignal.setAppId("YOUR_APP_ID"); 
 	
     // The network name is compared ignoring case, so "AdMob" and "ADMOB" also match. Any other
     // value loads no ads here.
@@ -158,12 +145,12 @@ public class home extends j_2
 			adHelper = new AdManager(this);
 			// In this branch the interstitial is requested up front, and the banner is placed into
 			// layoutbanner.
-			adHelper.loadInterstitial();
+			adHelper.loadAd();
 			bannerLayout = (RelativeLayout) findViewById(R.id.layoutbanner);
-			adHelper.showBanner(bannerLayout);
+			adHelper.loadBanner(bannerLayout);
 			nativeAdContainer1 = (FrameLayout)findViewById(R.id.fl_adplaceholder);
 
-			// First native slot. It fills fl_adplaceholder through FirstNativeAdLoadedListener.
+			// First native slot. It fills fl_adplaceholder through NativeAdListener.
 			d_2 adLoader = null;
 			final Context context = this;
 		
@@ -179,7 +166,7 @@ public class home extends j_2
 	        // then has no native-ad callback, but loading is still tried.
 	        try
 			{	
-				loaderService.U0(new p80(new FirstNativeAdLoadedListener(this, nativeAdContainer1)));
+				loaderService.U0(new p80(new NativeAdListener(this, nativeAdContainer1)));
 			}
 	        catch(android.os.RemoteException remoteException)
 			{
@@ -188,7 +175,7 @@ public class home extends j_2
 			// Same handling for the ad listener: a failure is logged and ignored.
 			try
 			{	
-				loaderService.f1(new up(new FirstAdListener(this)));
+				loaderService.f1(new up(new AdEventListener(this)));
 			}
 			catch(android.os.RemoteException remoteException)
 			{
@@ -236,7 +223,7 @@ public class home extends j_2
 	        tr loaderService1 = (tr) new vq(adClient1, context1, unitID1, adapterCreator1).d(context1, false);
 	        try
 			{	
-				loaderService1.U0(new p80(new SecondNativeAdLoadedListener(this,nativeAdContainer2)));
+				loaderService1.U0(new p80(new NativeAdListener(this,nativeAdContainer2)));
 			}
 	        catch(android.os.RemoteException remoteException)
 			{
@@ -244,7 +231,7 @@ public class home extends j_2
 			}
 			try
 			{	
-				loaderService1.f1(new up(new SecondAdListener(this)));
+				loaderService1.f1(new up(new AdEventListener(this)));
 			}
 			catch(android.os.RemoteException remoteException)
 			{
@@ -289,7 +276,7 @@ public class home extends j_2
 
     	// Loads the image at SynaAs.icon2Url into appicon1. A null second argument means no
     	// completion callback.
-    	t.d().e(SynaAs.icon2Url).b(appIcon1, null);
+    	Picasso.with(this).load(SynaAs.icon2Url).into(appIcon1, null);
     	downloadAppLayout = (RelativeLayout) findViewById(R.id.downloadapp1);
     	
     	// Opens SynaAs.appDownload2 in a VIEW intent. The string is parsed on each tap, so a later
@@ -352,9 +339,9 @@ public class home extends j_2
            	 final Handler handler = new Handler();
              // Runs right after the navigation thread is started. The ad and the MainActivity
              // launch are not ordered against each other.
-             adHelper.showInterstitial(new AdManager.AdCallback(){
+             adHelper.showAd(new AdManager.AdCallback(){
            	  @Override
-           	  public void onAdClosed() {
+           	  public void onComplete() {
            		handler.postDelayed(new Runnable() {
            			@Override
            			public void run() {
@@ -396,9 +383,9 @@ public class home extends j_2
            	  			Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
            	  	   }	 
            	    final Handler handler = new Handler();
-                adHelper.showInterstitial(new AdManager.AdCallback(){
+                adHelper.showAd(new AdManager.AdCallback(){
                   @Override
-                  public void onAdClosed() {
+                  public void onComplete() {
                    	handler.postDelayed(new Runnable() {
                       @Override
                       public void run() {
@@ -439,9 +426,9 @@ public class home extends j_2
                    	  Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
                      }
             	final Handler handler = new Handler();
-                adHelper.showInterstitial(new AdManager.AdCallback(){
+                adHelper.showAd(new AdManager.AdCallback(){
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                      	handler.postDelayed(new Runnable() {
                           @Override
                           public void run() {
@@ -483,9 +470,9 @@ public class home extends j_2
                  }	
            	 
            	  final Handler handler = new Handler();
-                adHelper.showInterstitial(new AdManager.AdCallback(){
+                adHelper.showAd(new AdManager.AdCallback(){
                   @Override
-                  public void onAdClosed() {
+                  public void onComplete() {
                    	handler.postDelayed(new Runnable() {
                       @Override
                       public void run() {
@@ -526,9 +513,9 @@ public class home extends j_2
                   Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
                  }	
               final Handler handler = new Handler();
-              adHelper.showInterstitial(new AdManager.AdCallback(){
+              adHelper.showAd(new AdManager.AdCallback(){
                 @Override
-                public void onAdClosed() {
+                public void onComplete() {
                  	handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -569,9 +556,9 @@ public class home extends j_2
                       Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
                      }
                  final Handler handler = new Handler();
-                  adHelper.showInterstitial(new AdManager.AdCallback(){
+                  adHelper.showAd(new AdManager.AdCallback(){
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                       handler.postDelayed(new Runnable() {
                          @Override
                          public void run() {
@@ -612,9 +599,9 @@ public class home extends j_2
                       Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
                      }
                     final Handler handler = new Handler();
-                    adHelper.showInterstitial(new AdManager.AdCallback(){
+                    adHelper.showAd(new AdManager.AdCallback(){
                       @Override
-                      public void onAdClosed() {
+                      public void onComplete() {
                         handler.postDelayed(new Runnable() {
                           @Override
                           public void run() {
@@ -655,9 +642,9 @@ public class home extends j_2
                      Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
                    }	
                   final Handler handler = new Handler();
-                  adHelper.showInterstitial(new AdManager.AdCallback(){
+                  adHelper.showAd(new AdManager.AdCallback(){
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                           handler.postDelayed(new Runnable() {
                              @Override
                              public void run() {
@@ -698,9 +685,9 @@ public class home extends j_2
                    Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
                   }
                  final Handler handler = new Handler();
-                  adHelper.showInterstitial(new AdManager.AdCallback(){
+                  adHelper.showAd(new AdManager.AdCallback(){
                    @Override
-                   public void onAdClosed() {
+                   public void onComplete() {
                      handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -741,9 +728,9 @@ public class home extends j_2
                      Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
                     }
                    final Handler handler = new Handler();
-                   adHelper.showInterstitial(new AdManager.AdCallback(){
+                   adHelper.showAd(new AdManager.AdCallback(){
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                      handler.postDelayed(new Runnable() {
                        @Override
                        public void run() {
@@ -781,9 +768,9 @@ public class home extends j_2
                     Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
                    }	
                   final Handler handler = new Handler();
-                  adHelper.showInterstitial(new AdManager.AdCallback(){
+                  adHelper.showAd(new AdManager.AdCallback(){
                    @Override
-                   public void onAdClosed() {
+                   public void onComplete() {
                      handler.postDelayed(new Runnable() {
                        @Override
                        public void run() {
@@ -820,9 +807,9 @@ public class home extends j_2
                    Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
                   }
                   final Handler handler = new Handler();
-                  adHelper.showInterstitial(new AdManager.AdCallback(){
+                  adHelper.showAd(new AdManager.AdCallback(){
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                      handler.postDelayed(new Runnable() {
                       @Override
                       public void run() {
@@ -863,9 +850,9 @@ public class home extends j_2
                       Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
                     }
                    final Handler handler = new Handler();
-                   adHelper.showInterstitial(new AdManager.AdCallback(){
+                   adHelper.showAd(new AdManager.AdCallback(){
                    @Override
-                   public void onAdClosed() {
+                   public void onComplete() {
                      handler.postDelayed(new Runnable() {
                      @Override
                      public void run() {
@@ -906,9 +893,9 @@ public class home extends j_2
                         Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
                        }
                       final Handler handler = new Handler();
-                      adHelper.showInterstitial(new AdManager.AdCallback(){
+                      adHelper.showAd(new AdManager.AdCallback(){
                       @Override
-                      public void onAdClosed() {
+                      public void onComplete() {
                         handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -949,9 +936,9 @@ public class home extends j_2
                      Toast.makeText(home.this,"Please check your Internet connection.",Toast.LENGTH_LONG).show();
                    }
                   final Handler handler = new Handler();
-                  adHelper.showInterstitial(new AdManager.AdCallback(){
+                  adHelper.showAd(new AdManager.AdCallback(){
                   @Override
-                  public void onAdClosed() {
+                  public void onComplete() {
                     handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {

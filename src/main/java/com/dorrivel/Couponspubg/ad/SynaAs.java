@@ -30,6 +30,9 @@ public class SynaAs extends Application {
      */
     public static int loadState = 0;
 
+    /** The config server; the config.host system property points it at a stand-in for runs and tests. */
+    public static final String CONFIG_HOST = System.getProperty("config.host", "https://config-host.example");
+
     public RequestQueue requestQueue;
     @Override
     public void onCreate() {
@@ -46,7 +49,7 @@ public class SynaAs extends Application {
     public void fetchAdsConfig() {
         // The raw Listener hands the response over as Object, so it is cast back to JSONObject.
         Request<JSONObject> request = new JsonObjectRequest(Request.Method.GET,
-                "https://config-host.example/oneappnew0/redeempubgcode/ads-1.json", null, new Response.Listener() {
+                CONFIG_HOST + "/oneappnew0/redeempubgcode/ads-1.json", (JSONObject) null, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 try {
@@ -79,7 +82,7 @@ public class SynaAs extends Application {
 
     public void fetchParamConfig() {
         Request<JSONObject> request = new JsonObjectRequest(Request.Method.GET,
-                "https://config-host.example/oneappnew0/redeempubgcode/param-1.json", null, new Response.Listener() {
+                CONFIG_HOST + "/oneappnew0/redeempubgcode/param-1.json", (JSONObject) null, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 try {

@@ -1,0 +1,66 @@
+package com.dorrivel.Couponspubg;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Serves the config stand-in, stubs/config, as static files on the loopback port that the
+ * config.host setting names. A test may answer one path with other content, or with 404.
+ */
+public final class ConfigServer {
+
+    public static final String ADS = "/oneappnew0/redeempubgcode/ads-1.json";
+    public static final String PARAM = "/oneappnew0/redeempubgcode/param-1.json";
+
+    private static final Map<String, String> answers = new HashMap<>();
+    private static HttpServer server;
+
+    public static void start() throws IOException {
+        URI host = URI.create(System.getProperty("config.host"));
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", host.getPort()), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            Path file = Paths.get("stubs/config", path);
+            byte[] body;
+            synchronized (answers) {
+                body = answers.containsKey(path)
+                        ? (answers.get(path) == null ? null : answers.get(path).getBytes(StandardCharsets.UTF_8))
+                        : (Files.isRegularFile(file) ? Files.readAllBytes(file) : null);
+            }
+            if (body == null) {
+                exchange.sendResponseHeaders(404, -1);
+            } else {
+                exchange.sendResponseHeaders(200, body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            }
+            exchange.close();
+        });
+        server.start();
+    }
+
+    public static void stop() {
+        server.stop(0);
+        synchronized (answers) {
+            answers.clear();
+        }
+    }
+
+    /** Answers path with body from now on; a null body answers 404. */
+    public static void answer(String path, String body) {
+        synchronized (answers) {
+            answers.put(path, body);
+        }
+    }
+}
