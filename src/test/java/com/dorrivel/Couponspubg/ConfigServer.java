@@ -15,7 +15,8 @@ import java.util.Map;
 
 /**
  * Serves the config stand-in, stubs/config, as static files on the loopback port that the
- * config.host setting names. A test may answer one path with other content, or with 404.
+ * config.host setting names. A test may have the next request of a path answered with other
+ * content, or with 404.
  */
 public final class ConfigServer {
 
@@ -33,9 +34,12 @@ public final class ConfigServer {
             Path file = Paths.get("stubs/config", path);
             byte[] body;
             synchronized (answers) {
-                body = answers.containsKey(path)
-                        ? (answers.get(path) == null ? null : answers.get(path).getBytes(StandardCharsets.UTF_8))
-                        : (Files.isRegularFile(file) ? Files.readAllBytes(file) : null);
+                if (answers.containsKey(path)) {
+                    String answer = answers.remove(path);
+                    body = answer == null ? null : answer.getBytes(StandardCharsets.UTF_8);
+                } else {
+                    body = Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+                }
             }
             if (body == null) {
                 exchange.sendResponseHeaders(404, -1);
@@ -57,8 +61,8 @@ public final class ConfigServer {
         }
     }
 
-    /** Answers path with body from now on; a null body answers 404. */
-    public static void answer(String path, String body) {
+    /** Answers the next request of path with body; a null body answers 404. */
+    public static void answerOnce(String path, String body) {
         synchronized (answers) {
             answers.put(path, body);
         }

@@ -2,6 +2,8 @@ package com.dorrivel.Couponspubg;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.dorrivel.Couponspubg.ad.SynaAs;
@@ -28,6 +30,13 @@ public final class Looping {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen the activity starts, once its threads have asked for it. */
+    public static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** Lets both config requests of this start answer, whatever an earlier test left behind. */
