@@ -2,6 +2,8 @@ package com.dorrivel.Couponspubg;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.rules.ExternalResource;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -16,17 +18,18 @@ import java.util.Map;
 /**
  * Serves the config stand-in, stubs/config, as static files on the loopback port that the
  * config.host setting names. A test may have the next request of a path answered with other
- * content, or with 404.
+ * content, or with 404. A test class holds it as its @ClassRule.
  */
-public final class ConfigServer {
+public final class ConfigServer extends ExternalResource {
 
     public static final String ADS = "/oneappnew0/redeempubgcode/ads-1.json";
     public static final String PARAM = "/oneappnew0/redeempubgcode/param-1.json";
 
     private static final Map<String, String> answers = new HashMap<>();
-    private static HttpServer server;
+    private HttpServer server;
 
-    public static void start() throws IOException {
+    @Override
+    protected void before() throws IOException {
         URI host = URI.create(System.getProperty("config.host"));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", host.getPort()), 0);
         server.createContext("/", exchange -> {
@@ -54,7 +57,8 @@ public final class ConfigServer {
         server.start();
     }
 
-    public static void stop() {
+    @Override
+    protected void after() {
         server.stop(0);
         synchronized (answers) {
             answers.clear();

@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dorrivel.Couponspubg.ad.SynaAs;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,15 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigTest {
 
-    @BeforeClass
-    public static void serveConfig() throws Exception {
-        ConfigServer.start();
-    }
-
-    @AfterClass
-    public static void stopConfig() {
-        ConfigServer.stop();
-    }
+    @ClassRule
+    public static final ConfigServer CONFIG = new ConfigServer();
 
     @Test
     public void startFillsTheFieldsFromBothRequests() {

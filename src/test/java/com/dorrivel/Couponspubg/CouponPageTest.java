@@ -21,9 +21,8 @@ import android.widget.TextView;
 
 import com.dorrivel.Couponspubg.ad.SynaAs;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,15 +43,8 @@ public class CouponPageTest {
     private static final String STORE = "market://details?id=com.dorrivel.Couponspubg";
     private static final String WEB = "http://play.google.com/store/apps/details?id=com.dorrivel.Couponspubg";
 
-    @BeforeClass
-    public static void serveConfig() throws Exception {
-        ConfigServer.start();
-    }
-
-    @AfterClass
-    public static void stopConfig() {
-        ConfigServer.stop();
-    }
+    @ClassRule
+    public static final ConfigServer CONFIG = new ConfigServer();
 
     @Before
     public void loadConfig() {

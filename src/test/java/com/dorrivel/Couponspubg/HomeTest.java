@@ -20,9 +20,8 @@ import android.widget.TextView;
 
 import com.dorrivel.Couponspubg.ad.SynaAs;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,15 +37,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    @BeforeClass
-    public static void serveConfig() throws Exception {
-        ConfigServer.start();
-    }
-
-    @AfterClass
-    public static void stopConfig() {
-        ConfigServer.stop();
-    }
+    @ClassRule
+    public static final ConfigServer CONFIG = new ConfigServer();
 
     @Before
     public void loadConfig() {

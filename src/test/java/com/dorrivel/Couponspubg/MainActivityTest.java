@@ -15,9 +15,8 @@ import android.widget.TextView;
 
 import com.dorrivel.Couponspubg.ad.SynaAs;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,15 +30,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    @BeforeClass
-    public static void serveConfig() throws Exception {
-        ConfigServer.start();
-    }
-
-    @AfterClass
-    public static void stopConfig() {
-        ConfigServer.stop();
-    }
+    @ClassRule
+    public static final ConfigServer CONFIG = new ConfigServer();
 
     @Before
     public void loadConfig() {

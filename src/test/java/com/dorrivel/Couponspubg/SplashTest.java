@@ -7,8 +7,7 @@ import android.content.Intent;
 
 import com.dorrivel.Couponspubg.ad.SynaAs;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,15 +18,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
-    @BeforeClass
-    public static void serveConfig() throws Exception {
-        ConfigServer.start();
-    }
-
-    @AfterClass
-    public static void stopConfig() {
-        ConfigServer.stop();
-    }
+    @ClassRule
+    public static final ConfigServer CONFIG = new ConfigServer();
 
     @Test
     public void opensHomeOnceTheConfigHasLoaded() {
