@@ -167,7 +167,7 @@ public class MainActivity extends AppCompatActivity {
         // branch instead of throwing. Any value other than "admob" or "facebook", in any letter
         // case, leaves adManager null and loads no banner or native ads.
         if ("admob".equalsIgnoreCase(SynaAs.networkAds)) {
-            // load() is called on the new manager before loadBanner uses it.
+            // loadAd() is called on the new manager before loadBanner uses it.
             adManager = new AdManager(this);
             adManager.loadAd();
             bannerLayout = (RelativeLayout) findViewById(R.id.layoutbanner);
