@@ -163,9 +163,9 @@ public class MainActivity extends AppCompatActivity {
         // The layout must be set before any findViewById below, or every lookup returns null.
         setContentView(R.layout.activity_main);
 
-        // The literal is the receiver of equalsIgnoreCase, so a null SynaAs.networkAds matches neither
-        // branch instead of throwing. Any value other than "admob" or "facebook", in any letter
-        // case, leaves adManager null and loads no banner or native ads.
+        // The literal is the receiver of equalsIgnoreCase, so a null SynaAs.networkAds takes the
+        // other branch instead of throwing. Any value other than "admob", in any letter case,
+        // loads no banner or native ads.
         if ("admob".equalsIgnoreCase(SynaAs.networkAds)) {
             // loadAd() is called on the new manager before loadBanner uses it.
             adManager = new AdManager(this);
@@ -179,10 +179,10 @@ public class MainActivity extends AppCompatActivity {
             loadNativeAd(adPlaceholder);
             adPlaceholderSecond = (FrameLayout) findViewById(R.id.fl_adplaceholder1);
             loadNativeAdSecond(adPlaceholderSecond);
-        }else if ("facebook".equalsIgnoreCase(SynaAs.networkAds)) {
+        }else {
 
-            // This branch only constructs the manager; no banner or native ad is requested for it
-            // here.
+            // Any other network, "facebook" or unknown, only constructs the manager; no banner or
+            // native ad is requested for it here.
             adManager = new AdManager(this);
 
         }
@@ -279,8 +279,7 @@ public class MainActivity extends AppCompatActivity {
 
                 final Handler handler = new Handler();
                 // This call sits after the if/else, so it runs whether d.s.a.w returned true or
-                // false. It reads adManager, which onCreate assigns only in the "admob" and
-                // "facebook" branches.
+                // false. It reads adManager, which onCreate assigns for every network value.
                 adManager.showAd(new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {

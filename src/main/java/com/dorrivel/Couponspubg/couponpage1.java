@@ -75,8 +75,8 @@ public class couponpage1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.couponpage1);
 
-        // Case-insensitive match. adManager is created only for these two values and stays null
-        // for any other.
+        // Case-insensitive match. adManager is created for every value; only "admob" also loads
+        // ads.
         if ("admob".equalsIgnoreCase(SynaAs.networkAds)) {
 
             adManager = new AdManager(this);
@@ -121,7 +121,7 @@ public class couponpage1 extends AppCompatActivity {
             }
 
 
-        } else if ("facebook".equalsIgnoreCase(SynaAs.networkAds)) {
+        } else {
             adManager = new AdManager(this);
         }
 

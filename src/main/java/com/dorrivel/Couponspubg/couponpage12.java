@@ -59,9 +59,8 @@ public class couponpage12 extends AppCompatActivity {
             setContentView(R.layout.activity_couponpage12);
 
             // The network name is matched without regard to case, so "AdMob" also matches.
-            // adManager is assigned only in this branch and in the facebook branch. Both get-code
-            // handlers call it, so networkAds must hold one of these two values before this screen
-            // opens.
+            // adManager is assigned in this branch and in the other one, for any other value, as
+            // both get-code handlers call it.
             if ("admob".equalsIgnoreCase(SynaAs.networkAds)){
                 adManager = new AdManager(this);
                 adManager.loadAd();
@@ -74,7 +73,7 @@ public class couponpage12 extends AppCompatActivity {
                 AdLoader adLoader = builder.build();
                 adLoader.loadAd(new AdRequest.Builder().build());
 
-            }else if ("facebook".equalsIgnoreCase(SynaAs.networkAds)){
+            }else {
                 adManager = new AdManager(this);
 
             }

@@ -58,9 +58,8 @@ public class couponpage13 extends AppCompatActivity {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_couponpage13);
 
-            // The comparison ignores case. adManager is set only here and in the facebook branch,
-            // and both get-code handlers call it. networkAds must therefore be one of these two
-            // values when this screen starts.
+            // The comparison ignores case. adManager is set here and, for any other value, in
+            // the other branch, as both get-code handlers call it.
             if ("admob".equalsIgnoreCase(SynaAs.networkAds)){
                 adManager = new AdManager(this);
                 adManager.loadAd();
@@ -73,7 +72,7 @@ public class couponpage13 extends AppCompatActivity {
                 AdLoader adLoader = builder.build();
                 adLoader.loadAd(new AdRequest.Builder().build());
 
-            }else if ("facebook".equalsIgnoreCase(SynaAs.networkAds)){
+            }else {
                 adManager = new AdManager(this);
 
             }

@@ -68,9 +68,8 @@ public class couponpage14 extends AppCompatActivity {
         setContentView(R.layout.activity_couponpage14);
 
 
-        // Comparing from the literal side means a null networkAds fails both checks instead of
-        // throwing. Any value other than "admob" or "facebook" (case-insensitive) leaves adManager
-        // null.
+        // Comparing from the literal side means a null networkAds takes the other branch instead
+        // of throwing.
         if ("admob".equalsIgnoreCase(SynaAs.networkAds)) {
             // Under AdMob, the ad that AdManager shows is requested here, before the native ad
             // below.
@@ -132,9 +131,9 @@ public class couponpage14 extends AppCompatActivity {
                 e.d.b.b.c.a.P3("Failed to load ad.", ex);
             }
         }
-        else if ("facebook".equalsIgnoreCase(SynaAs.networkAds)){
-            // Under Facebook, the manager is created but no ad is loaded here and the native
-            // placeholder is not filled.
+        else {
+            // Under Facebook or any other network, the manager is created but no ad is loaded here
+            // and the native placeholder is not filled.
             adManager = new AdManager(couponpage14.this);
         }
 

@@ -68,8 +68,8 @@ public class couponpage15 extends AppCompatActivity {
         setContentView(R.layout.activity_couponpage15);
 
 
-        // Comparing from the literal side means a null networkAds fails both checks instead of
-        // throwing. Any other value leaves adManager null.
+        // Comparing from the literal side means a null networkAds takes the other branch instead
+        // of throwing.
         if ("admob".equalsIgnoreCase(SynaAs.networkAds)) {
             // Under AdMob, the ad that AdManager shows is requested here, before the native ad
             // below.
@@ -131,9 +131,9 @@ public class couponpage15 extends AppCompatActivity {
                 e.d.b.b.c.a.P3("Failed to load ad.", ex);
             }
         }
-        else if ("facebook".equalsIgnoreCase(SynaAs.networkAds)){
-            // Under Facebook, the manager is created but nothing is loaded here and the
-            // placeholder stays empty.
+        else {
+            // Under Facebook or any other network, the manager is created but nothing is loaded
+            // here and the placeholder stays empty.
             adManager = new AdManager(couponpage15.this);
         }
 

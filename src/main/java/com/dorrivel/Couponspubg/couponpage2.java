@@ -146,11 +146,10 @@ public class couponpage2 extends AppCompatActivity {
                 e.d.b.b.c.a.P3("Failed to load ad.", ex);
             }
 
-        } else if ("facebook".equalsIgnoreCase(SynaAs.networkAds)) {
+        } else {
 
-            // No native ad is requested here. adManager is assigned only when networkAds matches
-            // "admob" or "facebook" ignoring case; any other value, including null, leaves it and
-            // adPlaceholder null.
+            // No native ad is requested here. For "facebook" or any other value, including null,
+            // adManager is assigned and adPlaceholder stays null.
             adManager = new AdManager(this);
         }
 
@@ -222,7 +221,7 @@ public class couponpage2 extends AppCompatActivity {
                     }
                 }.start();
                 // Created on the UI thread during the click, so revealCoupon runs on the main
-                // thread whichever thread calls onAdFinished.
+                // thread whichever thread calls onComplete.
                 final Handler handler = new Handler();
                 adManager.showAd(new AdCallback() {
                     @Override

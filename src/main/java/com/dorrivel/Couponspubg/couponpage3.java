@@ -74,8 +74,8 @@ public class couponpage3 extends AppCompatActivity {
     public Dialog ratingDialog;
 
     /**
-     * Ad setup runs before the click wiring, so adManager already exists (or stays null) when the
-     * buttons are wired.
+     * Ad setup runs before the click wiring, so adManager already exists when the buttons are
+     * wired.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -146,10 +146,10 @@ public class couponpage3 extends AppCompatActivity {
             }
 
 
-        } else if ("facebook".equalsIgnoreCase(SynaAs.networkAds)) {
+        } else {
 
-            // No native ad here. adManager is set only for "admob" or "facebook" matched ignoring
-            // case; any other value, null included, leaves it and adPlaceholder null.
+            // No native ad here. For "facebook" or any other value, null included, adManager is
+            // set and adPlaceholder stays null.
             adManager = new AdManager(this);
         }
 

@@ -79,8 +79,8 @@ public class couponpage4 extends AppCompatActivity {
 
 
         // The network name is compared case-insensitively, so any casing of "admob" takes this
-        // branch. Only this branch calls loadAd and requests a native banner; the "facebook"
-        // branch just creates the manager.
+        // branch. Only this branch calls loadAd and requests a native banner; the other branch,
+        // for "facebook" or any other value, just creates the manager.
         if ("admob".equalsIgnoreCase(SynaAs.networkAds)) {
             adHelper = new AdManager(this);
             adHelper.loadAd();
@@ -141,7 +141,7 @@ public class couponpage4 extends AppCompatActivity {
             } catch (RemoteException ex) {
                 e.d.b.b.c.a.P3("Failed to load ad.", ex);
             }
-        } else if ("facebook".equalsIgnoreCase(SynaAs.networkAds)) {
+        } else {
             adHelper = new AdManager(this);
         }
 

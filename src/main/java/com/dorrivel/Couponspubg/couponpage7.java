@@ -63,9 +63,9 @@ public class couponpage7 extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_couponpage7);
 
-		// equalsIgnoreCase is called on the literal, so a null networkAds matches neither branch
-		// instead of throwing. adHelper is assigned only in these two branches, and the click
-		// handlers below call it.
+		// equalsIgnoreCase is called on the literal, so a null networkAds takes the other branch
+		// instead of throwing. adHelper is assigned in both branches, and the click handlers
+		// below call it.
 		if ("admob".equalsIgnoreCase(SynaAs.networkAds)){
 			adHelper = new AdManager(this);
 			adHelper.loadAd();
@@ -124,7 +124,7 @@ public class couponpage7 extends AppCompatActivity {
 			}
 
 		}
-		else if ("facebook".equalsIgnoreCase(SynaAs.networkAds)) {
+		else {
 			adHelper = new AdManager(this);
 		}
 

@@ -71,8 +71,8 @@ public class couponpage8 extends AppCompatActivity {
         setContentView(R.layout.activity_couponpage8);
 
         // networkAds is matched without regard to case. Only "admob" calls loadAd and requests a
-        // native ad, while "facebook" only creates the manager. Any other value leaves adManager
-        // null, and the get-code listeners below call it unchecked.
+        // native ad, while "facebook" or any other value only creates the manager, which the
+        // get-code listeners below call.
         if ("admob".equalsIgnoreCase(SynaAs.networkAds)) {
             adManager = new AdManager(couponpage8.this);
             adManager.loadAd();
@@ -125,7 +125,7 @@ public class couponpage8 extends AppCompatActivity {
             } catch (RemoteException ex) {
                 e.d.b.b.c.a.P3("Failed to load ad.", ex);
             }
-        } else if ("facebook".equalsIgnoreCase(SynaAs.networkAds)) {
+        } else {
             adManager = new AdManager(this);
         }
 

@@ -71,8 +71,8 @@ public class couponpage9 extends AppCompatActivity {
         setContentView(R.layout.activity_couponpage9);
 
         // networkAds is compared without regard to case. "admob" loads the manager's ad and
-        // requests a native ad, and "facebook" only creates the manager. Any other value leaves
-        // adManager null, which the get-code taps below would call.
+        // requests a native ad, and "facebook" or any other value only creates the manager, which
+        // the get-code taps below call.
         if ("admob".equalsIgnoreCase(SynaAs.networkAds)) {
             adManager = new AdManager(couponpage9.this);
             adManager.loadAd();
@@ -125,7 +125,7 @@ public class couponpage9 extends AppCompatActivity {
             } catch (RemoteException ex) {
                 e.d.b.b.c.a.P3("Failed to load ad.", ex);
             }
-        } else if ("facebook".equalsIgnoreCase(SynaAs.networkAds)) {
+        } else {
             adManager = new AdManager(this);
         }
 

@@ -61,7 +61,7 @@ public class home extends AppCompatActivity
 	public e.d.b.b.a.z.b adRequest;
 	public ProgressDialog progressDialog;
 	/**
-	 * Created for both the "admob" and the "facebook" network. Every get-code tap calls
+	 * Created for every network value, "admob", "facebook" or another. Every get-code tap calls
 	 * showAd on it.
 	 */
 	public AdManager adHelper;
@@ -102,12 +102,15 @@ public class home extends AppCompatActivity
 		// view is the way out.
 		warningDialog.setCancelable(false);
 		RelativeLayout downloadApplication = (RelativeLayout) warningDialog.findViewById(R.id.downloadapplication);
+		final Handler linkHandler = new Handler();
 		
 		// Opens SynaAs.removedAppLink in a VIEW intent and vibrates for 100 ms on each tap.
 		downloadApplication.setOnClickListener(new View.OnClickListener()
 			{
 				public void onClick(View v)
 				{
+					// The user opened the link, so it no longer opens by itself.
+					linkHandler.removeCallbacksAndMessages(null);
 					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SynaAs.removedAppLink));
                     startActivity(intent);
                     vibrator.vibrate(100);
@@ -119,9 +122,9 @@ public class home extends AppCompatActivity
 	    if (SynaAs.appRemoved)
 			{
 				warningDialog.show();
-				// Opens the same link by itself 3500 ms after the dialog appears, even if the user
-				// never taps it. It is posted to the main thread, so startActivity runs there.
-				new Handler().postDelayed(new Runnable(){
+				// Opens the same link by itself 3500 ms after the dialog appears, unless the user
+				// taps it first. It is posted to the main thread, so startActivity runs there.
+				linkHandler.postDelayed(new Runnable(){
 						public void run()
 						{
 							Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SynaAs.removedAppLink));
@@ -261,10 +264,10 @@ public class home extends AppCompatActivity
 		    }
 			
 		
-    	}else if ("facebook".equalsIgnoreCase(SynaAs.networkAds))
+    	}else
     	{
-			// For this network only the helper is created. No banner, interstitial preload or
-			// native ads are requested here.
+			// For "facebook" or any other network only the helper is created. No banner,
+			// interstitial preload or native ads are requested here.
 			adHelper = new AdManager(this);
 		}
     	

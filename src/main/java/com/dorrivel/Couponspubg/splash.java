@@ -19,6 +19,7 @@ public class splash extends AppCompatActivity {
     public TextView logoView;
     public TextView subtitleView;
     public ImageView iconView;
+    public Handler handler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,15 +60,14 @@ public class splash extends AppCompatActivity {
 
         // Created on the main thread, so it is bound to the main looper and runs posted work
         // there.
-        final Handler handler = new Handler();
+        handler = new Handler();
 
         // Wait until the remote config has loaded, then open the home screen
-        Thread thread = new Thread()
+        Runnable check = new Runnable()
         {
             @Override
             public void run() {
                 final Intent i = new Intent(splash.this, home.class);
-                overridePendingTransition(R.anim.fleft,R.anim.fhelper);
 
                 // 0 means both requests are still pending. Any value other than 0, 1 or 2 does
                 // nothing and stops the polling.
@@ -77,29 +77,35 @@ public class splash extends AppCompatActivity {
                     // sets 1 or 2.
                     handler.postDelayed(this, 500);
                 } else if(state == 1){
-                    try {
-                        try {
-                            // Gives the entrance animation a further 1300 ms before leaving.
-                            Thread.sleep(1300);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
+                    // Gives the entrance animation a further 1300 ms before leaving, without
+                    // blocking the main thread that draws it.
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            startActivity(i);
+                            overridePendingTransition(R.anim.fleft,R.anim.fhelper);
+                            finish();
                         }
-                    } finally {
-                        // In finally, so home still opens and the splash still closes if the sleep
-                        // is interrupted.
-                        startActivity(i);
-                        finish();
-                    }
+                    }, 1300);
                 } else if (state == 2){
                     // A failed config load does not block the user; home opens anyway after the
                     // message.
                     Toast.makeText(splash.this, "Error , please try again later!", Toast.LENGTH_LONG).show();
                     startActivity(i);
+                    overridePendingTransition(R.anim.fleft,R.anim.fhelper);
                     finish();
                 }
             }
         };
-        thread.start();
+        // Posted like each later check, so every check runs on the main thread.
+        handler.post(check);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops the checks and the pending move to home once the splash is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

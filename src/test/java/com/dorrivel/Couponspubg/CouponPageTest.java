@@ -106,6 +106,16 @@ public class CouponPageTest {
     }
 
     @Test
+    public void eachPageRevealsItsCodeUnderAnotherAdNetwork() throws Exception {
+        SynaAs.networkAds = "unity";
+        for (int n = 1; n <= 15; n++) {
+            Activity page = page(n);
+            getCode(page, R.id.getcode);
+            assertEquals("page " + n, View.INVISIBLE, page.findViewById(R.id.getcode).getVisibility());
+        }
+    }
+
+    @Test
     public void eachPageCopiesTheCodeItShows() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);

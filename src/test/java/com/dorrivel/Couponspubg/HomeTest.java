@@ -70,6 +70,14 @@ public class HomeTest {
     }
 
     @Test
+    public void aGetCodeButtonOpensMainActivityUnderAnotherAdNetwork() {
+        SynaAs.networkAds = "unity";
+        home screen = Robolectric.buildActivity(home.class).setup().get();
+        screen.findViewById(R.id.getcode1).performClick();
+        assertEquals(MainActivity.class.getName(), Looping.nextStarted(screen).getComponent().getClassName());
+    }
+
+    @Test
     public void eachGetCodeButtonAsksForTheNetworkWhenOffline() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);

@@ -88,6 +88,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aCardWithTheInterstitialOpensItsPageUnderAnotherAdNetwork() {
+        SynaAs.networkAds = "unity";
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view(screen, "showcoupon1").performClick();
+        assertEquals(couponpage1.class.getName(), Looping.nextStarted(screen).getComponent().getClassName());
+    }
+
+    @Test
     public void eachCardAsksForTheNetworkWhenOffline() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
