@@ -66,6 +66,8 @@ public class home extends AppCompatActivity
 	 */
 	public AdManager adHelper;
 	public Dialog warningDialog;
+	/** Holds the automatic opening of the removed app's link. */
+	public Handler linkHandler;
 
   /**
    * super.onBackPressed() is never called, so Back does not close this screen by itself. Leaving
@@ -83,6 +85,14 @@ public class home extends AppCompatActivity
     alertDialog.setPositiveButton("Quit", new QuitClickListener(this));
     alertDialog.setNegativeButton("Evaluate", new EvaluateClickListener(this));
     alertDialog.create().show();
+  }
+
+  @Override
+  protected void onDestroy()
+  {
+    // The link no longer opens by itself once this screen is gone.
+    linkHandler.removeCallbacksAndMessages(null);
+    super.onDestroy();
   }
   
   @Override
@@ -102,7 +112,7 @@ public class home extends AppCompatActivity
 		// view is the way out.
 		warningDialog.setCancelable(false);
 		RelativeLayout downloadApplication = (RelativeLayout) warningDialog.findViewById(R.id.downloadapplication);
-		final Handler linkHandler = new Handler();
+		linkHandler = new Handler();
 		
 		// Opens SynaAs.removedAppLink in a VIEW intent and vibrates for 100 ms on each tap.
 		downloadApplication.setOnClickListener(new View.OnClickListener()
