@@ -237,13 +237,13 @@ public class MainActivity extends AppCompatActivity {
         ImageView imageView1 = findViewById(R.id.showcoupon1);
         imageView1.setImageResource(myarray[randomNumber]);
 
-        // If d.s.a.w returns true, the tap shows the dialog and opens couponpage1 from a new
-        // thread; otherwise a long toast asks the user to check the connection. Cards 1, 3, 4 and
-        // 6 also call adManager.showAd; the other cards only post an empty Runnable.
+        // If Connectivity.isConnected returns true, the tap shows the dialog and opens couponpage1
+        // from a new thread; otherwise a long toast asks the user to check the connection. Cards 1,
+        // 3, 4 and 6 also call adManager.showAd; the other cards only post an empty Runnable.
         imageView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (d.s.a.w(MainActivity.this)) {
+                if (Connectivity.isConnected(MainActivity.this)) {
                     // progressDialog holds only the most recent dialog. Each tap on any card
                     // replaces it, and each thread dismisses whatever the field holds when that
                     // thread runs.
@@ -278,8 +278,9 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 final Handler handler = new Handler();
-                // This call sits after the if/else, so it runs whether d.s.a.w returned true or
-                // false. It reads adManager, which onCreate assigns for every network value.
+                // This call sits after the if/else, so it runs whether Connectivity.isConnected
+                // returned true or false. It reads adManager, which onCreate assigns for every network
+                // value.
                 adManager.showAd(new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
@@ -384,7 +385,7 @@ public class MainActivity extends AppCompatActivity {
         imageView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (d.s.a.w(MainActivity.this)) {
+                if (Connectivity.isConnected(MainActivity.this)) {
                     progressDialog = ProgressDialog.show(MainActivity.this, "",
                             "The server is loading ...");
                     Thread th = new Thread() {
@@ -504,7 +505,7 @@ public class MainActivity extends AppCompatActivity {
         imageView3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (d.s.a.w(MainActivity.this)) {
+                if (Connectivity.isConnected(MainActivity.this)) {
                     progressDialog = ProgressDialog.show(MainActivity.this, "",
                             "The server is loading ...");
                     Thread th = new Thread() {
@@ -624,7 +625,7 @@ public class MainActivity extends AppCompatActivity {
         imageView4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (d.s.a.w(MainActivity.this)) {
+                if (Connectivity.isConnected(MainActivity.this)) {
                     progressDialog = ProgressDialog.show(MainActivity.this, "",
                             "The server is loading ...");
                     Thread th = new Thread() {
@@ -743,7 +744,7 @@ public class MainActivity extends AppCompatActivity {
         imageView5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (d.s.a.w(MainActivity.this)) {
+                if (Connectivity.isConnected(MainActivity.this)) {
                     progressDialog = ProgressDialog.show(MainActivity.this, "",
                             "The server is loading ...");
                     Thread th = new Thread() {
@@ -861,7 +862,7 @@ public class MainActivity extends AppCompatActivity {
         imageView6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (d.s.a.w(MainActivity.this)) {
+                if (Connectivity.isConnected(MainActivity.this)) {
                     progressDialog = ProgressDialog.show(MainActivity.this, "",
                             "The server is loading ...");
                     Thread th = new Thread() {
@@ -979,7 +980,7 @@ public class MainActivity extends AppCompatActivity {
         imageView7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (d.s.a.w(MainActivity.this)) {
+                if (Connectivity.isConnected(MainActivity.this)) {
                     progressDialog = ProgressDialog.show(MainActivity.this, "",
                             "The server is loading ...");
                     Thread th = new Thread() {
@@ -1095,7 +1096,7 @@ public class MainActivity extends AppCompatActivity {
         imageView8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (d.s.a.w(MainActivity.this)) {
+                if (Connectivity.isConnected(MainActivity.this)) {
                     progressDialog = ProgressDialog.show(MainActivity.this, "",
                             "The server is loading ...");
                     Thread th = new Thread() {
@@ -1210,7 +1211,7 @@ public class MainActivity extends AppCompatActivity {
         imageView9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (d.s.a.w(MainActivity.this)) {
+                if (Connectivity.isConnected(MainActivity.this)) {
                     progressDialog = ProgressDialog.show(MainActivity.this, "",
                             "The server is loading ...");
                     Thread th = new Thread() {
@@ -1326,7 +1327,7 @@ public class MainActivity extends AppCompatActivity {
         imageView10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (d.s.a.w(MainActivity.this)) {
+                if (Connectivity.isConnected(MainActivity.this)) {
                     progressDialog = ProgressDialog.show(MainActivity.this, "",
                             "The server is loading ...");
                     Thread th = new Thread() {
@@ -1442,7 +1443,7 @@ public class MainActivity extends AppCompatActivity {
         imageView11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (d.s.a.w(MainActivity.this)) {
+                if (Connectivity.isConnected(MainActivity.this)) {
                     progressDialog = ProgressDialog.show(MainActivity.this, "",
                             "The server is loading ...");
                     Thread th = new Thread() {
@@ -1566,7 +1567,7 @@ public class MainActivity extends AppCompatActivity {
         imageView12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (d.s.a.w(MainActivity.this)) {
+                if (Connectivity.isConnected(MainActivity.this)) {
                     progressDialog = ProgressDialog.show(MainActivity.this, "",
                             "The server is loading ...");
                     Thread th = new Thread() {
@@ -1681,7 +1682,7 @@ public class MainActivity extends AppCompatActivity {
         imageView13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (d.s.a.w(MainActivity.this)) {
+                if (Connectivity.isConnected(MainActivity.this)) {
                     progressDialog = ProgressDialog.show(MainActivity.this, "",
                             "The server is loading ...");
                     Thread th = new Thread() {
@@ -1796,7 +1797,7 @@ public class MainActivity extends AppCompatActivity {
         imageView14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (d.s.a.w(MainActivity.this)) {
+                if (Connectivity.isConnected(MainActivity.this)) {
                     progressDialog = ProgressDialog.show(MainActivity.this, "",
                             "The server is loading ...");
                     Thread th = new Thread() {
@@ -1912,7 +1913,7 @@ public class MainActivity extends AppCompatActivity {
         imageView15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (d.s.a.w(MainActivity.this)) {
+                if (Connectivity.isConnected(MainActivity.this)) {
                     progressDialog = ProgressDialog.show(MainActivity.this, "",
                             "The server is loading ...");
                     Thread th = new Thread() {

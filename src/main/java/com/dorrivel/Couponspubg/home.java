@@ -312,9 +312,9 @@ public class home extends AppCompatActivity
        {
            public void onClick(View p1)
            {
-           	  // When d.s.a.w(home.this) is false, only the toast below appears. The interstitial
-           	  // after the if/else is still requested on every tap.
-           	  if(d.s.a.w(home.this))
+           	  // When Connectivity.isConnected(home.this) is false, only the toast below appears. The
+           	  // interstitial after the if/else is still requested on every tap.
+           	  if(Connectivity.isConnected(home.this))
            	  {
            	  	// Shown on the main thread before the background thread starts. The same
            	  	// progressDialog field is reused by every button, so a newer dialog replaces the
@@ -371,7 +371,7 @@ public class home extends AppCompatActivity
        {
            public void onClick(View p1)
            {
-           	  if(d.s.a.w(home.this))
+           	  if(Connectivity.isConnected(home.this))
            	  {
            	  	progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
             	new Thread()
@@ -414,7 +414,7 @@ public class home extends AppCompatActivity
         {
             public void onClick(View p1)
             {
-            	if(d.s.a.w(home.this))
+            	if(Connectivity.isConnected(home.this))
             	{
             		progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
             	    new Thread()
@@ -457,7 +457,7 @@ public class home extends AppCompatActivity
        {
            public void onClick(View p1)
            {
-           	  if(d.s.a.w(home.this))
+           	  if(Connectivity.isConnected(home.this))
            	  {
            		progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
             	new Thread()
@@ -501,7 +501,7 @@ public class home extends AppCompatActivity
       {
            public void onClick(View p1)
            {
-           	   if(d.s.a.w(home.this))
+           	   if(Connectivity.isConnected(home.this))
            	   {
            		progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
             	new Thread()
@@ -544,7 +544,7 @@ public class home extends AppCompatActivity
       {
            public void onClick(View p1)
            {
-           	     if(d.s.a.w(home.this))
+           	     if(Connectivity.isConnected(home.this))
            	     {
            		    progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
             	    new Thread()
@@ -587,7 +587,7 @@ public class home extends AppCompatActivity
          {
              public void onClick(View p1)
              {
-        	    if(d.s.a.w(home.this))
+        	    if(Connectivity.isConnected(home.this))
         	    {
         		   progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
         	       new Thread()
@@ -630,7 +630,7 @@ public class home extends AppCompatActivity
          {
             public void onClick(View p1)
             {
-               if(d.s.a.w(home.this))
+               if(Connectivity.isConnected(home.this))
                {
         	    progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
         	    new Thread()
@@ -673,7 +673,7 @@ public class home extends AppCompatActivity
            {
             public void onClick(View p1)
             {
-              if(d.s.a.w(home.this))
+              if(Connectivity.isConnected(home.this))
               {
         		 progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
         	    new Thread()
@@ -716,7 +716,7 @@ public class home extends AppCompatActivity
          {
             public void onClick(View p1)
             {
-              if(d.s.a.w(home.this))
+              if(Connectivity.isConnected(home.this))
               {
         	     progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
         	     new Thread()
@@ -758,7 +758,7 @@ public class home extends AppCompatActivity
          getCodeButton11.setOnClickListener(new View.OnClickListener(){
       	   public void onClick(View p1)
       	   {
-      		  if(d.s.a.w(home.this))
+      		  if(Connectivity.isConnected(home.this))
       		  {
         		progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
         	    new Thread(){
@@ -797,7 +797,7 @@ public class home extends AppCompatActivity
         getCodeButton12 = (Button) findViewById(R.id.getcode12);
         getCodeButton12.setOnClickListener(new View.OnClickListener(){
       	  public void onClick(View p1){
-      		 if(d.s.a.w(home.this))
+      		 if(Connectivity.isConnected(home.this))
       		 {
         	   progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
         	   new Thread(){
@@ -838,7 +838,7 @@ public class home extends AppCompatActivity
       {
           public void onClick(View p1)
           {
-          	if(d.s.a.w(home.this))
+          	if(Connectivity.isConnected(home.this))
           	{
         	    progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
         	    new Thread()
@@ -881,7 +881,7 @@ public class home extends AppCompatActivity
           {
               public void onClick(View p1)
               {
-        	     if(d.s.a.w(home.this))
+        	     if(Connectivity.isConnected(home.this))
         	     {
                     progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
         	        new Thread()
@@ -924,7 +924,7 @@ public class home extends AppCompatActivity
          {
              public void onClick(View p1)
              {
-        	   if(d.s.a.w(home.this))
+        	   if(Connectivity.isConnected(home.this))
         	   {
         		  progressDialog =ProgressDialog.show(home.this,"","The server is loading ...");
         	      new Thread()
