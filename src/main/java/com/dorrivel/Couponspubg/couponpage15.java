@@ -88,9 +88,6 @@ public class couponpage15 extends AppCompatActivity {
             // The handler receives fl_adplaceholder as the frame for the loaded native ad.
             NativeAdListener adFrame = new NativeAdListener(couponpage15.this, adPlaceholder);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.U0(new p80(adFrame));
             } catch (RemoteException ex) {
                 e.d.b.b.c.a.g4("Failed to add google native ad listener", ex);
@@ -99,9 +96,6 @@ public class couponpage15 extends AppCompatActivity {
 
             AdEventListener adListener = new AdEventListener(couponpage15.this);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.f1(new up(adListener));
             } catch (RemoteException ex) {
                 e.d.b.b.c.a.g4("Failed to set AdListener.", ex);
@@ -110,9 +104,6 @@ public class couponpage15 extends AppCompatActivity {
 
             d_2 adLoader;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // If building throws, the loader is wrapped around the failure, so adLoader is
                 // always assigned before the load call.
                 adLoader = new d_2(this, loaderBuilder.b(), cq.a);
@@ -123,9 +114,6 @@ public class couponpage15 extends AppCompatActivity {
             mt requestBuilder = new mt();
             nt adRequest = e.a.a.a.a.e(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader.c.c0(adLoader.a_4.a(adLoader.b, adRequest));
             } catch (RemoteException ex) {
                 e.d.b.b.c.a.P3("Failed to load ad.", ex);

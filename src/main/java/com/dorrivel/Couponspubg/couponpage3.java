@@ -104,18 +104,12 @@ public class couponpage3 extends AppCompatActivity {
             NativeAdListener nativeAdListener = new NativeAdListener(this, frameLayout);
             // Separate try blocks keep one failed registration from skipping the next.
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.U0(new p80(nativeAdListener));
             } catch (RemoteException ex) {
                 e.d.b.b.c.a.g4("Failed to add google native ad listener", ex);
             }
             AdEventListener adListener = new AdEventListener(this);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.f1(new up(adListener));
             } catch (RemoteException ex) {
                 e.d.b.b.c.a.g4("Failed to set AdListener.", ex);
@@ -124,9 +118,6 @@ public class couponpage3 extends AppCompatActivity {
             // null and the load call below still runs.
             d_2 adLoader;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader = new d_2(this, loaderBuilder.b(), cq.a);
             } catch (RemoteException ex) {
                 zt failedLoader = e.a.a.a.a.f("Failed to build AdLoader.", ex);
@@ -135,9 +126,6 @@ public class couponpage3 extends AppCompatActivity {
             mt requestBuilder = new mt();
             nt adRequest = e.a.a.a.a.e(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // Requested on every creation; the result reaches nativeAdListener, which fills
                 // the placeholder frame.
                 adLoader.c.c0(adLoader.a_4.a(adLoader.b, adRequest));

@@ -95,12 +95,7 @@ public class couponpage5 extends AppCompatActivity {
             tr builderNativeBanner = (tr) new vq(adService, this, adUnitId, adapterCreator).d(this, false);
             NativeAdListener nativeAdListener = new NativeAdListener(this, adPlaceholder);
             try {
-                // The never-taken throw keeps the RemoteException catch legal Java even if the
-                // call below declares no checked RemoteException. A failure here is only logged
-                // and setup carries on.
-                if (false) {
-                    throw (RemoteException) null;
-                }
+                // A failure here is only logged and setup carries on.
                 builderNativeBanner.U0(new p80(nativeAdListener));
             } catch (RemoteException ex) {
                 e.d.b.b.c.a.g4("Failed to add google native ad listener", ex);
@@ -109,18 +104,12 @@ public class couponpage5 extends AppCompatActivity {
             // not stop the request.
             AdEventListener adListener = new AdEventListener(this);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 builderNativeBanner.f1(new up(adListener));
             } catch (RemoteException ex) {
                 e.d.b.b.c.a.g4("Failed to set AdListener.", ex);
             }
             d_2 adLoaderNativeBanner;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // If building fails, a loader around emptyLoader is made instead, so
                 // adLoaderNativeBanner is always assigned before the load call below.
                 adLoaderNativeBanner = new d_2(this, builderNativeBanner.b(), cq.a);
@@ -131,9 +120,6 @@ public class couponpage5 extends AppCompatActivity {
             mt requestBuilder = new mt();
             nt adRequest = e.a.a.a.a.e(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // A failed load is only logged. onCreate continues and the rest of the screen is
                 // set up without a native ad.
                 adLoaderNativeBanner.c.c0(adLoaderNativeBanner.a_4.a(adLoaderNativeBanner.b, adRequest));

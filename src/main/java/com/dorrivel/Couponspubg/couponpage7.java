@@ -80,30 +80,18 @@ public class couponpage7 extends AppCompatActivity {
 			tr loaderBuilder = (tr) new vq(adServices, this, adUnitId, adapterCreator).d(this, false);
 			NativeAdListener nativeListener = new NativeAdListener(this, adContainer);
 			try {
-				if (false) {
-					// Java rejects a catch of a checked exception that its try body cannot throw.
-					// This unreachable throw keeps the RemoteException catch below legal, and the
-					// next three blocks repeat the pattern.
-					throw (RemoteException) null;
-				}
 				loaderBuilder.U0(new p80(nativeListener));
 			} catch (RemoteException ex) {
 				e.d.b.b.c.a.g4("Failed to add google native ad listener", ex);
 			}
 			AdEventListener adListener = new AdEventListener(this);
 			try {
-				if (false) {
-					throw (RemoteException) null;
-				}
 				loaderBuilder.f1(new up(adListener));
 			} catch (RemoteException ex) {
 				e.d.b.b.c.a.g4("Failed to set AdListener.", ex);
 			}
 			d_2 adLoader;
 			try {
-				if (false) {
-					throw (RemoteException) null;
-				}
 				adLoader = new d_2(this, loaderBuilder.b(), cq.a);
 			} catch (RemoteException ex) {
 				e.d.b.b.c.a.P3("Failed to build AdLoader.", ex);
@@ -115,9 +103,6 @@ public class couponpage7 extends AppCompatActivity {
 			requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
 			nt adRequest = new nt(requestBuilder);
 			try {
-				if (false) {
-					throw (RemoteException) null;
-				}
 				adLoader.c.c0(adLoader.a_4.a(adLoader.b, adRequest));
 			} catch (RemoteException ex) {
 				e.d.b.b.c.a.P3("Failed to load ad.", ex);

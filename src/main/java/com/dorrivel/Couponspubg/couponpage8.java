@@ -87,18 +87,12 @@ public class couponpage8 extends AppCompatActivity {
             tr loaderBuilder = (tr) new vq(adsClient, this, adUnitId, adapterCreator).d(this, false);
             NativeAdListener nativeAdListener = new NativeAdListener(this, layout2);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.U0(new p80(nativeAdListener));
             } catch (RemoteException ex) {
                 e.d.b.b.c.a.g4("Failed to add google native ad listener", ex);
             }
             AdEventListener adListener = new AdEventListener(this);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.f1(new up(adListener));
             } catch (RemoteException ex) {
                 e.d.b.b.c.a.g4("Failed to set AdListener.", ex);
@@ -107,9 +101,6 @@ public class couponpage8 extends AppCompatActivity {
             // adLoader is assigned on both paths, so the load request below always has a loader to
             // call.
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader = new d_2(this, loaderBuilder.b(), cq.a);
             } catch (RemoteException ex) {
                 zt fallbackLoader = e.a.a.a.a.f("Failed to build AdLoader.", ex);
@@ -118,9 +109,6 @@ public class couponpage8 extends AppCompatActivity {
             mt requestBuilder = new mt();
             nt adRequest = e.a.a.a.a.e(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader.c.c0(adLoader.a_4.a(adLoader.b, adRequest));
             } catch (RemoteException ex) {
                 e.d.b.b.c.a.P3("Failed to load ad.", ex);
