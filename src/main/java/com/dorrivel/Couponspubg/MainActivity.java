@@ -22,6 +22,7 @@ import com.dorrivel.Couponspubg.ad.AdManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import e.a.b.x.l;
 import e.d.b.b.a.d_2;
 import e.d.b.b.h.a.ar;
@@ -54,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
     public RelativeLayout bannerLayout,downloadButton;
     public ProgressDialog progressDialog;
     public FrameLayout adPlaceholder, adPlaceholderSecond;
-    public e.d.b.b.a.z.b adOptions;
+    public NativeAd nativeAd;
     public AdManager adManager;
     /**
      * One shared Random with the default seed serves every pick, so a new launch gives a new

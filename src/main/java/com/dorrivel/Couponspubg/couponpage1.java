@@ -30,6 +30,7 @@ import com.dorrivel.Couponspubg.ad.SynaAs;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import e.a.b.x.l;
 import e.d.b.b.a.d_2;
 import e.d.b.b.h.a.ar;
@@ -56,7 +57,7 @@ import java.util.Random;
 public class couponpage1 extends AppCompatActivity {
 
     public Button showbtn;
-    public e.d.b.b.a.z.b rewardedAds;
+    public NativeAd nativeAd;
 
     public Random random = new Random();
 

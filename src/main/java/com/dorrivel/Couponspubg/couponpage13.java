@@ -29,6 +29,7 @@ import com.dorrivel.Couponspubg.ad.SynaAs;
 import com.dorrivel.Couponspubg.ad.AdManager;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.Random;
 
@@ -44,7 +45,7 @@ public class couponpage13 extends AppCompatActivity {
     public TextView getCodeTextView;
     public AdManager adManager;
     public FrameLayout adPlaceholder;
-    public e.d.b.b.a.z.b rewardedAd;
+    public NativeAd nativeAd;
     public Button showCodeButton;
     public LinearLayout statLayout;
     public RelativeLayout getCodeLayout;

@@ -30,6 +30,7 @@ import com.dorrivel.Couponspubg.ad.SynaAs;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import e.a.b.x.l;
 import e.d.b.b.a.d_2;
 import e.d.b.b.h.a.ar;
@@ -57,7 +58,7 @@ public class couponpage15 extends AppCompatActivity {
     public LinearLayout statLayout;
     public TextView getCodeText;
     public AdManager adManager;
-    public e.d.b.b.a.z.b adSlot;
+    public NativeAd nativeAd;
     public FrameLayout adPlaceholder;
 
 

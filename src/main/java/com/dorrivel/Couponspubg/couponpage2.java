@@ -32,6 +32,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorrivel.Couponspubg.ad.AdManager;
 import com.dorrivel.Couponspubg.ad.AdManager.AdCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 import e.a.b.x.l;
 import e.d.b.b.a.d_2;
 import e.d.b.b.h.a.ar;
@@ -68,7 +69,7 @@ public class couponpage2 extends AppCompatActivity {
 
     public Dialog ratingDialog;
 
-    public e.d.b.b.a.z.b rewardAd;
+    public NativeAd nativeAd;
 
     public Random random = new Random();
 

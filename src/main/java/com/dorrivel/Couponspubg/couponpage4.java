@@ -32,6 +32,7 @@ import com.dorrivel.Couponspubg.ad.AdManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import e.a.b.x.l;
 import e.d.b.b.a.d_2;
 import e.d.b.b.h.a.ar;
@@ -63,7 +64,7 @@ public class couponpage4 extends AppCompatActivity {
     public AdManager adHelper;
     public Dialog ratingDialog;
     public FrameLayout adPlaceholder;
-    public e.d.b.b.a.z.b adOptions;
+    public NativeAd nativeAd;
     public Button copyButton;
     public Random random = new Random();
 

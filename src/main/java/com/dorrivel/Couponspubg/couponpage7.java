@@ -30,6 +30,7 @@ import com.dorrivel.Couponspubg.ad.AdManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import e.a.b.x.l;
 import e.d.b.b.a.d_2;
 import e.d.b.b.h.a.ar;
@@ -54,7 +55,7 @@ public class couponpage7 extends AppCompatActivity {
 	public Button copyButton;
 	public LinearLayout statLayout;
 	public Dialog ratingDialog;;
-	public e.d.b.b.a.z.b rewardedAd;
+	public NativeAd nativeAd;
 	public FrameLayout adContainer;
 	public AdManager adHelper;
 	public ProgressDialog loadingDialog;

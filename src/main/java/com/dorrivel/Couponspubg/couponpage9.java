@@ -30,6 +30,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.dorrivel.Couponspubg.ad.SynaAs;
 
 import com.dorrivel.Couponspubg.ad.AdManager;
+import com.google.android.gms.ads.nativead.NativeAd;
 import e.a.b.x.l;
 import e.d.b.b.a.d_2;
 import e.d.b.b.h.a.ar;
@@ -63,7 +64,7 @@ public class couponpage9 extends AppCompatActivity {
     public Random random = new Random();
     public AdManager adManager;
     public FrameLayout adPlaceholder;
-    public e.d.b.b.a.z.b nativeAd;
+    public NativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

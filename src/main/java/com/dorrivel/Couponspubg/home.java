@@ -25,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dorrivel.Couponspubg.ad.SynaAs;
 
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import e.a.b.x.l;
 import com.dorrivel.Couponspubg.ad.AdManager;
 import e.d.b.b.a.d_2;
@@ -58,7 +59,7 @@ public class home extends AppCompatActivity
 	public RelativeLayout downloadAppLayout;
 	public RelativeLayout bannerLayout;
 	public Button getCodeButton1,getCodeButton2,getCodeButton3,getCodeButton4,getCodeButton5,getCodeButton6,getCodeButton7,getCodeButton8,getCodeButton9,getCodeButton10,getCodeButton11,getCodeButton12,getCodeButton13,getCodeButton14,getCodeButton15;
-	public e.d.b.b.a.z.b adRequest;
+	public NativeAd nativeAd;
 	public ProgressDialog progressDialog;
 	/**
 	 * Created for every network value, "admob", "facebook" or another. Every get-code tap calls
