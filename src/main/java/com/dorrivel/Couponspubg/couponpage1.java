@@ -296,10 +296,6 @@ public class couponpage1 extends AppCompatActivity {
         TextView coupcode = (TextView) findViewById(R.id.coupcode);
         coupcode.setText(randcoups);
 
-//Blure
-        ImageView blurimg = (ImageView) findViewById(R.id.coupcodeblure);
-
-        coupcode = (TextView) findViewById(R.id.coupcode);
         showbtn = (Button) findViewById(R.id.btnclickshow);
 
         showbtn.setOnClickListener(new View.OnClickListener() {
@@ -307,8 +303,7 @@ public class couponpage1 extends AppCompatActivity {
 
                 ClipboardManager clipManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 // copy the code that is shown to the user
-                String toClip = randcoups;
-                clipManager.setText(toClip);
+                clipManager.setText(randcoups);
                 Toast.makeText(couponpage1.this, "Your coupon was copied successfully", Toast.LENGTH_SHORT).show();
                 vibrator.vibrate(100);
             }

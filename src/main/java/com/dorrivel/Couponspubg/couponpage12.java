@@ -253,12 +253,9 @@ public class couponpage12 extends AppCompatActivity {
 
             String randomStringCode = coupcode[random.nextInt(coupcode.length)];
 
-            String textToDisplay = randomStringCode;
             TextView getCoupon = findViewById(R.id.coupcode);
 
-            getCoupon.setText(textToDisplay);
-            ImageView shadeCouponImageView = findViewById(R.id.coupcodeblure);
-            TextView coupcodeTextView = findViewById(R.id.coupcode);
+            getCoupon.setText(randomStringCode);
 
             showCodeButton = findViewById(R.id.btnclickshow);
             // Puts the code shown on the clipboard, then confirms with a short toast and a 100
@@ -267,7 +264,7 @@ public class couponpage12 extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                    clipboard.setText(textToDisplay);
+                    clipboard.setText(randomStringCode);
                     Toast.makeText(couponpage12.this, "Your coupon was copied successfully", Toast.LENGTH_SHORT).show();
                     vibrator.vibrate(100);
                 }

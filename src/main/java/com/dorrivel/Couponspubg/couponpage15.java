@@ -308,8 +308,6 @@ public class couponpage15 extends AppCompatActivity {
 
 
 
-        final ImageView cpcodeblure = (ImageView)findViewById(R.id.coupcodeblure);
-        final TextView cpcode1 = (TextView)findViewById(R.id.coupcode);
 
 
         showCodeButton = findViewById(R.id.btnclickshow);

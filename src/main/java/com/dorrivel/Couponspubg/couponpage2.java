@@ -94,7 +94,6 @@ public class couponpage2 extends AppCompatActivity {
 
             adManager.loadAd();
             adPlaceholder = findViewById(R.id.fl_adplaceholder);
-            FrameLayout frameLayout = adPlaceholder;
 
             // build the native ad loader and request an ad
             String adUnitId = SynaAs.nativeAdId;
@@ -104,7 +103,7 @@ public class couponpage2 extends AppCompatActivity {
             // The native ad and the general ad listener are both attached to this one builder
             // before the loader is built from it.
             tr loaderBuilder = (tr) new vq(adClient, this, adUnitId, adapterCreator).d(this, false);
-            NativeAdListener nativeAdListener = new NativeAdListener(this, frameLayout);
+            NativeAdListener nativeAdListener = new NativeAdListener(this, adPlaceholder);
             // Each registration has its own try, so a failed native listener does not stop the ad
             // listener or the loader from being set up.
             try {
@@ -355,8 +354,6 @@ public class couponpage2 extends AppCompatActivity {
         yourcoup2.setText(thecoup2);
 
 
-        ImageView becouponshow222 = (ImageView) findViewById(R.id.coupcodeblure);
-        TextView yourcoup22 =(TextView) findViewById(R.id.coupcode);
 
 
 

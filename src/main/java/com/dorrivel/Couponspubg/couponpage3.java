@@ -92,7 +92,6 @@ public class couponpage3 extends AppCompatActivity {
 
             adManager.loadAd();
             adPlaceholder = findViewById(R.id.fl_adplaceholder);
-            FrameLayout frameLayout = adPlaceholder;
 
             // build the native ad loader and request an ad
             String adUnitId = SynaAs.nativeAdId;
@@ -102,7 +101,7 @@ public class couponpage3 extends AppCompatActivity {
             // The native ad and the general ad listener are both attached to this one builder
             // before the loader is built from it.
             tr loaderBuilder = (tr) new vq(adClient, this, adUnitId, adapterCreator).d(this, false);
-            NativeAdListener nativeAdListener = new NativeAdListener(this, frameLayout);
+            NativeAdListener nativeAdListener = new NativeAdListener(this, adPlaceholder);
             // Separate try blocks keep one failed registration from skipping the next.
             try {
                 loaderBuilder.U0(new p80(nativeAdListener));
@@ -349,8 +348,6 @@ public class couponpage3 extends AppCompatActivity {
         yourcoup.setText(thecoup3);
 
 
-        ImageView becouponshow2 = (ImageView) findViewById(R.id.coupcodeblure);
-        TextView yourcoup2 =(TextView)  findViewById(R.id.coupcode);
 
 
 

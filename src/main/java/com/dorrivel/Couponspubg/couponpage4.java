@@ -333,15 +333,12 @@ public class couponpage4 extends AppCompatActivity {
         TextView textCodeString = (TextView) findViewById(R.id.coupcode);
         textCodeString.setText(textCode);
 
-        ImageView blureText = findViewById(R.id.coupcodeblure);
-        TextView showCode = findViewById(R.id.coupcode);
         copyButton  =  findViewById(R.id.btnclickshow);
       copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ClipboardManager myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                String code = textCode;
-                myClipboard.setText(code);
+                myClipboard.setText(textCode);
                 Toast.makeText(couponpage4.this, "Your coupon was copied successfully", Toast.LENGTH_SHORT).show();
                 vibrator.vibrate(100);
             }

@@ -347,8 +347,6 @@ public class couponpage6 extends AppCompatActivity {
             TextView coupCode1 = (TextView)findViewById(R.id.coupcode);
             coupCode1.setText(coupcode);		
 
-		ImageView coupCodeBlure = (ImageView)findViewById(R.id.coupcodeblure);
-		TextView coupCode = (TextView)findViewById(R.id.coupcode);
 
 		copyButton = (Button) findViewById(R.id.btnclickshow);
 		copyButton.setOnClickListener(new View.OnClickListener() {

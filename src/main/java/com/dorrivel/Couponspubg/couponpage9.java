@@ -281,8 +281,6 @@ public class couponpage9 extends AppCompatActivity {
         newcode.setText(newCode);
 
 
-        final ImageView blur = (ImageView) findViewById(R.id.coupcodeblure);
-        final TextView cod = (TextView) findViewById(R.id.coupcode);
         showCodeButton = (Button) findViewById(R.id.btnclickshow);
         // Confirms the copy with a short toast and a 100 ms vibration.
         showCodeButton.setOnClickListener(new View.OnClickListener() {

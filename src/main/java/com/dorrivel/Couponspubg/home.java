@@ -166,16 +166,15 @@ public class home extends AppCompatActivity
 
 			// First native slot. It fills fl_adplaceholder through NativeAdListener.
 			d_2 adLoader = null;
-			final Context context = this;
 		
 			// Both native slots use the same SynaAs.nativeAdId.
 			String unitID = SynaAs.nativeAdId;
-	        l.j(context, "context cannot be null");
+	        l.j(this, "context cannot be null");
 	        ar adClient = cr.f.b;
 	        m50 adapterCreator = e.a.a.a.a.g(adClient);
 	        // The loader service is built for this activity's context and the unit id above. Each
 	        // slot builds its own, so their listeners never mix.
-	        tr loaderService = (tr) new vq(adClient, context, unitID, adapterCreator).d(context, false);
+	        tr loaderService = (tr) new vq(adClient, this, unitID, adapterCreator).d(this, false);
 	        // A RemoteException while attaching the listener is logged and setup goes on. The slot
 	        // then has no native-ad callback, but loading is still tried.
 	        try
@@ -199,20 +198,19 @@ public class home extends AppCompatActivity
 			// therefore assigned on both paths before load is called.
 			try
 			{
-				adLoader = new d_2(context,loaderService.b(),cq.a);
+				adLoader = new d_2(this,loaderService.b(),cq.a);
 			}
 			catch(android.os.RemoteException remoteException)
 			{
 				zt adError = e.a.a.a.a.f("Failed to build AdLoader.", remoteException);
-				adLoader = new d_2(context,new yt(adError),cq.a);
+				adLoader = new d_2(this,new yt(adError),cq.a);
 			}
 
 			// The request is built from a fresh mt plus the fixed device id string below. The same
 			// string is used for the second slot.
 			mt builder = new mt();
 			String testDeviceId = "B3EEABB8EE11C2BE770B684D95219ECB";
-			String deviceId = testDeviceId;
-			nt request = e.a.a.a.a.e(builder.d, deviceId, builder);	
+			nt request = e.a.a.a.a.e(builder.d, testDeviceId, builder);	
 			// A failure to start loading is only logged. The container then stays empty, and the
 			// rest of onCreate goes on.
 			try
@@ -228,13 +226,12 @@ public class home extends AppCompatActivity
 			// fl_adplaceholder1, and the Second* listeners.
 			nativeAdContainer2 = (FrameLayout)findViewById(R.id.fl_adplaceholder1);
 			d_2 adLoader1 = null;
-			Context context1 = this;
 
 			String unitID1 = SynaAs.nativeAdId;
-	        l.j(context1, "context cannot be null");
+	        l.j(this, "context cannot be null");
 	        ar adClient1 = cr.f.b;
 	        m50 adapterCreator1 = e.a.a.a.a.g(adClient1);
-	        tr loaderService1 = (tr) new vq(adClient1, context1, unitID1, adapterCreator1).d(context1, false);
+	        tr loaderService1 = (tr) new vq(adClient1, this, unitID1, adapterCreator1).d(this, false);
 	        try
 			{	
 				loaderService1.U0(new p80(new NativeAdListener(this,nativeAdContainer2)));
@@ -253,18 +250,17 @@ public class home extends AppCompatActivity
 			}
 			try
 			{
-				adLoader1 = new d_2(context1,loaderService1.b(),cq.a);
+				adLoader1 = new d_2(this,loaderService1.b(),cq.a);
 			}
 			catch(android.os.RemoteException remoteException)
 			{
 				zt adError = e.a.a.a.a.f("Failed to build AdLoader.", remoteException);
-				adLoader1 = new d_2(context1,new yt(adError),cq.a);
+				adLoader1 = new d_2(this,new yt(adError),cq.a);
 			}
 
 			mt builder1 = new mt();
 			String testDeviceId1 = "B3EEABB8EE11C2BE770B684D95219ECB";
-			String deviceId1 = testDeviceId1;
-			nt request1 = e.a.a.a.a.e(builder1.d, deviceId1, builder1);	
+			nt request1 = e.a.a.a.a.e(builder1.d, testDeviceId1, builder1);	
 			try
 			{	
 				adLoader1.c.c0(adLoader1.a_4.a(adLoader1.b, request1));
