@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.animation.Animation;
-import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -25,15 +23,9 @@ public class splash extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        final Animation animframe = AnimationUtils.loadAnimation(this,R.anim.smalltobig);
-        final Animation animtransparn = AnimationUtils.loadAnimation(this,R.anim.fleft);
-        final Animation animglow = AnimationUtils.loadAnimation(this,R.anim.fhelper);
-
 
         final Typeface fredoka = Typeface.createFromAsset(getAssets(),"fonts/Fredoka.ttf");
         final Typeface montLight = Typeface.createFromAsset(getAssets(),"fonts/MontserratLight.ttf");
-        final Typeface montMedium = Typeface.createFromAsset(getAssets(),"fonts/MontserratMedium.ttf");
-        final Typeface montRegular = Typeface.createFromAsset(getAssets(),"fonts/MontserratRegular.ttf");
 
         logoView = (TextView) findViewById(R.id.ivLogo);
         subtitleView = (TextView) findViewById(R.id.ivSubtitle);
