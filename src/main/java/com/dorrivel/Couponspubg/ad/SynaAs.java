@@ -43,7 +43,6 @@ public class SynaAs extends Application {
         requestQueue = Volley.newRequestQueue(this);
         fetchAdsConfig();
         fetchParamConfig();
-        getApplicationContext();
     }
 
     public void fetchAdsConfig() {
@@ -56,12 +55,12 @@ public class SynaAs extends Application {
                     // getJSONObject and getString throw on a missing key, which sets state 2.
                     // Fields assigned before that key keep their new values, and later ones keep
                     // their previous values, which are null on first launch.
-                    JSONObject json = ((JSONObject) response).getJSONObject("AdsData");
-                    JSONObject json_0 = json.getJSONObject("AdsController");
-                    networkAds = json_0.getString("NetworkAds");
-                    bannerAdId = json_0.getString("BannerAdmob");
-                    interstitialAdId = json_0.getString("InterstitialAdmob");
-                    nativeAdId = json_0.getString("NativeAdmob");
+                    JSONObject adsData = ((JSONObject) response).getJSONObject("AdsData");
+                    JSONObject adsController = adsData.getJSONObject("AdsController");
+                    networkAds = adsController.getString("NetworkAds");
+                    bannerAdId = adsController.getString("BannerAdmob");
+                    interstitialAdId = adsController.getString("InterstitialAdmob");
+                    nativeAdId = adsController.getString("NativeAdmob");
                     // Volley delivers callbacks on the main thread, so this write happens there.
                     loadState = 1;
                 } catch (JSONException e) {
@@ -86,22 +85,22 @@ public class SynaAs extends Application {
             @Override
             public void onResponse(Object response) {
                 try {
-                    JSONObject json2 = ((JSONObject) response).getJSONObject("CodeParam");
-                    JSONObject json2_0 = json2.getJSONObject("ParamController");
-                    String packageName = json2_0.getString("PackaName");
+                    JSONObject codeParam = ((JSONObject) response).getJSONObject("CodeParam");
+                    JSONObject paramController = codeParam.getJSONObject("ParamController");
+                    String packageName = paramController.getString("PackaName");
                     // getBoolean accepts a JSON boolean or the strings "true"/"false"; anything
                     // else throws and sets state 2.
-                    popupRating = json2_0.getBoolean("popuprating");
-                    appRemoved = json2_0.getBoolean("appremoved");
-                    removedAppLink = json2_0.getString("linkappremovedpromoted");
-                    icon1Url = json2_0.getString("Sicon1");
-                    appTitle1 = json2_0.getString("Sapptitle1");
-                    appDownload1 = json2_0.getString("Sappdown1");
-                    icon2Url = json2_0.getString("Sicon2");
-                    appTitle2 = json2_0.getString("Sapptitle2");
-                    appDownload2 = json2_0.getString("Sappdown2");
-                    String privacyUrl = json2_0.getString("urlprivacy");
-                    String subscribeLink = json2_0.getString("subscribe");
+                    popupRating = paramController.getBoolean("popuprating");
+                    appRemoved = paramController.getBoolean("appremoved");
+                    removedAppLink = paramController.getString("linkappremovedpromoted");
+                    icon1Url = paramController.getString("Sicon1");
+                    appTitle1 = paramController.getString("Sapptitle1");
+                    appDownload1 = paramController.getString("Sappdown1");
+                    icon2Url = paramController.getString("Sicon2");
+                    appTitle2 = paramController.getString("Sapptitle2");
+                    appDownload2 = paramController.getString("Sappdown2");
+                    String privacyUrl = paramController.getString("urlprivacy");
+                    String subscribeLink = paramController.getString("subscribe");
                     loadState = 1;
                 } catch (JSONException e) {
                     loadState = 2;
