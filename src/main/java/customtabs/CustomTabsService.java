@@ -28,8 +28,8 @@ public interface CustomTabsService extends IInterface
     abstract class CustomTabsServiceStub extends Binder implements CustomTabsService
     {
         /**
-         * The proxy passes this same value, 0, to transact, so each call waits until the reply
-         * parcel is filled.
+         * The proxy passes this flag to transact, so each call waits until the reply parcel is
+         * filled.
          */
         public static final int FLAG_NONE = 0;
 
@@ -84,7 +84,7 @@ public interface CustomTabsService extends IInterface
                     // empty.
                     data.writeTypedList(otherLikelyBundles);
                     // transaction 4: mayLaunchUrl
-                    mRemote.transact(4, data, reply, 0);
+                    mRemote.transact(4, data, reply, FLAG_NONE);
                     // Rethrows an exception written by the remote side before the result int is
                     // read.
                     reply.readException();
@@ -117,7 +117,7 @@ public interface CustomTabsService extends IInterface
                     // ClassCastException here, before any transaction.
                     data.writeStrongBinder((CustomTabsCallback.CustomTabsCallbackStub) sessionToken);
                     // transaction 3: newSession
-                    mRemote.transact(3, data, reply, 0);
+                    mRemote.transact(3, data, reply, FLAG_NONE);
                     reply.readException();
                     result = reply.readInt() != 0;
                 }
@@ -140,7 +140,7 @@ public interface CustomTabsService extends IInterface
                     // Sent as a 64-bit value; the remote side must read it with readLong.
                     data.writeLong(flags);
                     // transaction 2: warmup
-                    mRemote.transact(2, data, reply, 0);
+                    mRemote.transact(2, data, reply, FLAG_NONE);
                     reply.readException();
                     // Any nonzero int counts as true: 1 gives true, 0 gives false.
                     result = reply.readInt() != 0;

@@ -27,9 +27,9 @@ public interface ResultReceiverInterface extends IInterface
                     // and ResultReceiver looks up.
                     reply.writeString("android.support.v4.os.IResultReceiver");
                     return true;
-                // Code 1 is send. The handler casts this to ResultReceiverBinder, so any other
-                // subclass throws ClassCastException here.
-                case 1:
+                // The first call code is send. The handler casts this to ResultReceiverBinder, so
+                // any other subclass throws ClassCastException here.
+                case FIRST_CALL_TRANSACTION:
                     // send(resultCode, resultData)
                     data.enforceInterface("android.support.v4.os.IResultReceiver");
                     int resultCode;
