@@ -209,8 +209,8 @@ public class MainActivity extends AppCompatActivity {
                 // startActivity throws ActivityNotFoundException when no installed app handles
                 // this URI.
                 Uri uri = Uri.parse(SynaAs.appDownload1);
-                Intent appppstore = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(appppstore);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                startActivity(intent);
             }
         });
 
@@ -233,10 +233,10 @@ public class MainActivity extends AppCompatActivity {
 
         // nextInt(n) returns 0 to n-1, and the bound is read from myarray.length, so resizing the
         // array needs no other change. With 10 entries, each drawable has a 1 in 10 chance.
-        int randomNumber = random.nextInt(myarray.length);
+        int randomImage1 = random.nextInt(myarray.length);
 
         ImageView imageView1 = findViewById(R.id.showcoupon1);
-        imageView1.setImageResource(myarray[randomNumber]);
+        imageView1.setImageResource(myarray[randomImage1]);
 
         // If Connectivity.isConnected returns true, the tap shows the dialog and opens couponpage1
         // from a new thread; otherwise a long toast asks the user to check the connection. Cards 1,
@@ -319,9 +319,9 @@ public class MainActivity extends AppCompatActivity {
                 getString(R.string.coupons_name14),
                 getString(R.string.coupons_name15)
         };
-        int randomNumber1 = random.nextInt(titles1.length);
+        int randomTitle1 = random.nextInt(titles1.length);
         TextView name1 = (TextView) findViewById(R.id.titlecoup1);
-        name1.setText(titles1[randomNumber1]);
+        name1.setText(titles1[randomTitle1]);
 
         // This pool holds ten strings, so the index runs from 0 to 9. The ten seetoday and ten
         // hottoday pools of every card draw on the same ten resources, reordered per card.
@@ -378,9 +378,9 @@ public class MainActivity extends AppCompatActivity {
         myarray2[9] = R.drawable.coup9;
 
 
-        int randomNumber2 = random.nextInt(myarray2.length);
+        int randomImage2 = random.nextInt(myarray2.length);
         ImageView imageView2 = findViewById(R.id.showcoupon2);
-        imageView2.setImageResource(myarray2[randomNumber2]);
+        imageView2.setImageResource(myarray2[randomImage2]);
 
         // This tap opens couponpage2 and calls no ad; the Runnable posted below is empty.
         imageView2.setOnClickListener(new View.OnClickListener() {
@@ -443,9 +443,9 @@ public class MainActivity extends AppCompatActivity {
                 getString(R.string.coupons_name9),
                 getString(R.string.coupons_name15)
         };
-        int randomNumber6 = random.nextInt(titles2.length);
-        TextView name6 = (TextView) findViewById(R.id.titlecoup2);
-        name6.setText(titles2[randomNumber6]);
+        int randomTitle2 = random.nextInt(titles2.length);
+        TextView name2 = (TextView) findViewById(R.id.titlecoup2);
+        name2.setText(titles2[randomTitle2]);
 
         String[] seetitles2 = {
                 getString(R.string.seetoday2),
@@ -497,9 +497,9 @@ public class MainActivity extends AppCompatActivity {
         myarray3[8] = R.drawable.coup2;
         myarray3[9] = R.drawable.coup9;
 
-        int randomNumber3 = random.nextInt(myarray3.length);
+        int randomImage3 = random.nextInt(myarray3.length);
         ImageView imageView3 = findViewById(R.id.showcoupon3);
-        imageView3.setImageResource(myarray3[randomNumber3]);
+        imageView3.setImageResource(myarray3[randomImage3]);
 
         // This tap opens couponpage3, and like card 1 it calls adManager.showAd regardless of the
         // connectivity branch.
@@ -566,9 +566,9 @@ public class MainActivity extends AppCompatActivity {
                 getString(R.string.coupons_name13),
                 getString(R.string.coupons_name15)
         };
-        int randomNumber5 = random.nextInt(titles3.length);
-        TextView name5 = (TextView) findViewById(R.id.titlecoup3);
-        name5.setText(titles3[randomNumber5]);
+        int randomTitle3 = random.nextInt(titles3.length);
+        TextView name3 = (TextView) findViewById(R.id.titlecoup3);
+        name3.setText(titles3[randomTitle3]);
 
         String[] seetitles3 = {
                 getString(R.string.seetoday5),
@@ -618,9 +618,9 @@ public class MainActivity extends AppCompatActivity {
         myarray4[9] = R.drawable.coup10;
 
 
-        int randomNumber4 = random.nextInt(myarray4.length);
+        int randomImage4 = random.nextInt(myarray4.length);
         ImageView imageView4 = findViewById(R.id.showcoupon4);
-        imageView4.setImageResource(myarray4[randomNumber4]);
+        imageView4.setImageResource(myarray4[randomImage4]);
 
         // This tap opens couponpage4 and calls adManager.showAd.
         imageView4.setOnClickListener(new View.OnClickListener() {
@@ -685,9 +685,9 @@ public class MainActivity extends AppCompatActivity {
                 getString(R.string.coupons_name14),
                 getString(R.string.coupons_name15)
         };
-        int randomNumber7 = random.nextInt(titles4.length);
-        TextView name7 = (TextView) findViewById(R.id.titlecoup4);
-        name7.setText(titles4[randomNumber7]);
+        int randomTitle4 = random.nextInt(titles4.length);
+        TextView name4 = (TextView) findViewById(R.id.titlecoup4);
+        name4.setText(titles4[randomTitle4]);
 
         String[] seetitles4 = {
                 getString(R.string.seetoday3),
@@ -802,9 +802,8 @@ public class MainActivity extends AppCompatActivity {
                 getString(R.string.coupons_name14)
         };
         int randomTitle5 = random.nextInt(titles5.length);
-        // The local is named name4, but R.id.titlecoup5 is what ties it to card 5.
-        TextView name4 = (TextView) findViewById(R.id.titlecoup5);
-        name4.setText(titles5[randomTitle5]);
+        TextView name5 = (TextView) findViewById(R.id.titlecoup5);
+        name5.setText(titles5[randomTitle5]);
 
         String[] seetitles5 = {
                 getString(R.string.seetoday9),
@@ -922,9 +921,9 @@ public class MainActivity extends AppCompatActivity {
                 getString(R.string.coupons_name11),
                 getString(R.string.coupons_name15)
         };
-        int randomNumber8 = random.nextInt(titles6.length);
-        TextView name8 = (TextView) findViewById(R.id.titlecoup6);
-        name8.setText(titles6[randomNumber8]);
+        int randomTitle6 = random.nextInt(titles6.length);
+        TextView name6 = (TextView) findViewById(R.id.titlecoup6);
+        name6.setText(titles6[randomTitle6]);
 
         String[] seetitles6 = {
                 getString(R.string.seetoday5),
@@ -1037,9 +1036,9 @@ public class MainActivity extends AppCompatActivity {
                 getString(R.string.coupons_name15),
                 getString(R.string.coupons_name9)
         };
-        int randomNumber9 = random.nextInt(titles7.length);
-        TextView name9 = (TextView) findViewById(R.id.titlecoup7);
-        name9.setText(titles7[randomNumber9]);
+        int randomTitle7 = random.nextInt(titles7.length);
+        TextView name7 = (TextView) findViewById(R.id.titlecoup7);
+        name7.setText(titles7[randomTitle7]);
 
         String[] seetitles7 = {
                 getString(R.string.seetoday3),
@@ -1153,9 +1152,9 @@ public class MainActivity extends AppCompatActivity {
                 getString(R.string.coupons_name6),
                 getString(R.string.coupons_name5)
         };
-        int randomNumber10 = random.nextInt(titles8.length);
-        TextView name10 = (TextView) findViewById(R.id.titlecoup8);
-        name10.setText(titles8[randomNumber10]);
+        int randomTitle8 = random.nextInt(titles8.length);
+        TextView name8 = (TextView) findViewById(R.id.titlecoup8);
+        name8.setText(titles8[randomTitle8]);
 
         String[] seetitles8 = {
                 getString(R.string.seetoday7),
@@ -1268,9 +1267,9 @@ public class MainActivity extends AppCompatActivity {
                 getString(R.string.coupons_name15),
                 getString(R.string.coupons_name2)
         };
-        int randomNumber11 = random.nextInt(titles9.length);
-        TextView name11 = (TextView) findViewById(R.id.titlecoup9);
-        name11.setText(titles9[randomNumber11]);
+        int randomTitle9 = random.nextInt(titles9.length);
+        TextView name9 = (TextView) findViewById(R.id.titlecoup9);
+        name9.setText(titles9[randomTitle9]);
 
         String[] seetitles9 = {
                 getString(R.string.seetoday10),
@@ -1384,9 +1383,9 @@ public class MainActivity extends AppCompatActivity {
                 getString(R.string.coupons_name8),
                 getString(R.string.coupons_name14)
         };
-        int randomNumber12 = random.nextInt(titles10.length);
-        TextView name12 = (TextView) findViewById(R.id.titlecoup10);
-        name12.setText(titles10[randomNumber12]);
+        int randomTitle10 = random.nextInt(titles10.length);
+        TextView name10 = (TextView) findViewById(R.id.titlecoup10);
+        name10.setText(titles10[randomTitle10]);
 
         String[] seetitles10 = {
                 getString(R.string.seetoday2),
@@ -1500,9 +1499,9 @@ public class MainActivity extends AppCompatActivity {
                 getString(R.string.coupons_name7),
                 getString(R.string.coupons_name14)
         };
-        int randomNumber13 = random.nextInt(titles11.length);
-        TextView name13 = (TextView) findViewById(R.id.titlecoup11);
-        name13.setText(titles11[randomNumber13]);
+        int randomTitle11 = random.nextInt(titles11.length);
+        TextView name11 = (TextView) findViewById(R.id.titlecoup11);
+        name11.setText(titles11[randomTitle11]);
 
         String[] seetitles11 = {
                 getString(R.string.seetoday3),
@@ -1624,9 +1623,9 @@ public class MainActivity extends AppCompatActivity {
                 getString(R.string.coupons_name13),
                 getString(R.string.coupons_name15)
         };
-        int randomNumber14 = random.nextInt(titles12.length);
-        TextView name14 = (TextView) findViewById(R.id.titlecoup12);
-        name14.setText(titles12[randomNumber14]);
+        int randomTitle12 = random.nextInt(titles12.length);
+        TextView name12 = (TextView) findViewById(R.id.titlecoup12);
+        name12.setText(titles12[randomTitle12]);
 
         String[] seetitles12 = {
                 getString(R.string.seetoday5),
@@ -1739,9 +1738,9 @@ public class MainActivity extends AppCompatActivity {
                 getString(R.string.coupons_name10),
                 getString(R.string.coupons_name14)
         };
-        int randomNumber15 = random.nextInt(titles13.length);
-        TextView name15 = (TextView) findViewById(R.id.titlecoup13);
-        name15.setText(titles13[randomNumber15]);
+        int randomTitle13 = random.nextInt(titles13.length);
+        TextView name13 = (TextView) findViewById(R.id.titlecoup13);
+        name13.setText(titles13[randomTitle13]);
 
         String[] seetitles13 = {
                 getString(R.string.seetoday9),
@@ -1855,9 +1854,8 @@ public class MainActivity extends AppCompatActivity {
                 getString(R.string.coupons_name2)
         };
         int randomTitle14 = random.nextInt(titles14.length);
-        // The local is named name2, but R.id.titlecoup14 ties it to card 14.
-        TextView name2 = (TextView) findViewById(R.id.titlecoup14);
-        name2.setText(titles14[randomTitle14]);
+        TextView name14 = (TextView) findViewById(R.id.titlecoup14);
+        name14.setText(titles14[randomTitle14]);
 
         String[] seetitles14 = {
                 getString(R.string.seetoday10),
@@ -1970,9 +1968,9 @@ public class MainActivity extends AppCompatActivity {
                 getString(R.string.coupons_name9),
                 getString(R.string.coupons_name15)
         };
-        int randomNumber16 = random.nextInt(titles15.length);
-        TextView name16 = (TextView) findViewById(R.id.titlecoup15);
-        name16.setText(titles15[randomNumber16]);
+        int randomTitle15 = random.nextInt(titles15.length);
+        TextView name15 = (TextView) findViewById(R.id.titlecoup15);
+        name15.setText(titles15[randomTitle15]);
 
         String[] seetitles15 = {
                 getString(R.string.seetoday2),
