@@ -98,9 +98,9 @@ public class couponpage12 extends AppCompatActivity {
             // the only way shown here to dismiss it.
             popupDialog.setCancelable(false);
 
-            RelativeLayout variablePopup = popupDialog.findViewById(R.id.review);
+            RelativeLayout reviewButton = popupDialog.findViewById(R.id.review);
             // Opens the store page and vibrates for 100 ms. The popup stays open behind the store.
-            variablePopup.setOnClickListener(new View.OnClickListener() {
+            reviewButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     openRatingPage();
@@ -241,8 +241,8 @@ public class couponpage12 extends AppCompatActivity {
             String randomStringCoup = coupons[random.nextInt(coupons.length)];
 
 
-            TextView coup15Coupon = findViewById(R.id.titlecoup12);
-            coup15Coupon.setText(randomStringCoup);
+            TextView titleCoupon = findViewById(R.id.titlecoup12);
+            titleCoupon.setText(randomStringCoup);
 
 
             // There are 15 codes. The code is picked independently of the title, so any title can

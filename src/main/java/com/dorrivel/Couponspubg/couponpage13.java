@@ -97,9 +97,9 @@ public class couponpage13 extends AppCompatActivity {
             // button's cancel().
             popupDialog.setCancelable(false);
 
-            RelativeLayout variablePopup = popupDialog.findViewById(R.id.review);
+            RelativeLayout reviewButton = popupDialog.findViewById(R.id.review);
             // Opens the store page with a 100 ms vibration and leaves the popup showing.
-            variablePopup.setOnClickListener(new View.OnClickListener() {
+            reviewButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     openRatingPage();

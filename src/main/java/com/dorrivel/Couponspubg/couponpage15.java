@@ -80,11 +80,11 @@ public class couponpage15 extends AppCompatActivity {
             adPlaceholder = findViewById(R.id.fl_adplaceholder);
 
             // Builds the native ad loader and requests an ad.
-            String adUnitAppInstall = SynaAs.nativeAdId;
+            String adUnitId = SynaAs.nativeAdId;
             l.j(this, "context cannot be null");
             ar adClient = cr.f.b;
             m50 adapterCreator = e.a.a.a.a.g(adClient);
-            tr loaderBuilder = (tr) new vq(adClient, this, adUnitAppInstall, adapterCreator).d(this, false);
+            tr loaderBuilder = (tr) new vq(adClient, this, adUnitId, adapterCreator).d(this, false);
 
             // The handler receives fl_adplaceholder as the frame for the loaded native ad.
             NativeAdListener adFrame = new NativeAdListener(couponpage15.this, adPlaceholder);
@@ -301,9 +301,9 @@ public class couponpage15 extends AppCompatActivity {
                 getString(R.string.coup15),getString(R.string.coup1),getString(R.string.coup10),getString(R.string.coup9),getString(R.string.coup5),getString(R.string.coup7),
                 getString(R.string.coup6),getString(R.string.coup8)};
         // The bound matches the 15 entries, coup1 to coup15 once each; change both together.
-        String n1 = coupons[random.nextInt(15)];
+        String code = coupons[random.nextInt(15)];
         final TextView cpcode = (TextView)findViewById(R.id.coupcode);
-        cpcode.setText(n1);
+        cpcode.setText(code);
 
 
 
@@ -315,7 +315,7 @@ public class couponpage15 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setText(n1);
+                clipboard.setText(code);
                 Toast.makeText(couponpage15.this, "Your coupon was copied successfully", Toast.LENGTH_SHORT).show();
 
 

@@ -327,8 +327,8 @@ public class couponpage2 extends AppCompatActivity {
         // nextInt(length) returns 0 to length - 1; with 25 titles, each has a 1 in 25 chance on
         // every creation.
         String title2 = titles2 [random.nextInt(titles2.length)];
-        TextView title22 =(TextView) findViewById(R.id.titlecoup2);
-        title22.setText(title2);
+        TextView title =(TextView) findViewById(R.id.titlecoup2);
+        title.setText(title2);
 
         String[] coupon2 = {
                 getString(R.string.coup11),
@@ -350,8 +350,8 @@ public class couponpage2 extends AppCompatActivity {
         // Drawn independently of the title, so any code can pair with any title; each of the 15
         // has a 1 in 15 chance.
         String thecoup2 = coupon2 [random.nextInt(coupon2.length)];
-        TextView yourcoup2 =(TextView) findViewById(R.id.coupcode);
-        yourcoup2.setText(thecoup2);
+        TextView yourcoup =(TextView) findViewById(R.id.coupcode);
+        yourcoup.setText(thecoup2);
 
 
 

@@ -255,8 +255,8 @@ public class couponpage4 extends AppCompatActivity {
             public void onClick(View v) {
                 // MainActivity is started without finishing this page, so back from there returns
                 // here.
-                Intent h = new Intent(couponpage4.this, MainActivity.class);
-                startActivity(h);
+                Intent intent = new Intent(couponpage4.this, MainActivity.class);
+                startActivity(intent);
             }
         });
         final TextView txtYes = findViewById(R.id.txtyes);
@@ -271,8 +271,8 @@ public class couponpage4 extends AppCompatActivity {
         txtNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent h = new Intent(couponpage4.this, MainActivity.class);
-                startActivity(h);
+                Intent intent = new Intent(couponpage4.this, MainActivity.class);
+                startActivity(intent);
             }
         });
 

@@ -254,8 +254,8 @@ public class couponpage5 extends AppCompatActivity {
             public void onClick(View v) {
                 // MainActivity is started without finishing this page, so back from there returns
                 // here.
-                Intent h = new Intent(couponpage5.this, MainActivity.class);
-                startActivity(h);
+                Intent intent = new Intent(couponpage5.this, MainActivity.class);
+                startActivity(intent);
             }
         });
         final TextView txtYes = findViewById(R.id.txtyes);
@@ -270,8 +270,8 @@ public class couponpage5 extends AppCompatActivity {
         txtNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent h = new Intent(couponpage5.this, MainActivity.class);
-                startActivity(h);
+                Intent intent = new Intent(couponpage5.this, MainActivity.class);
+                startActivity(intent);
             }
         });
 

@@ -77,16 +77,15 @@ public class couponpage9 extends AppCompatActivity {
         if ("admob".equalsIgnoreCase(SynaAs.networkAds)) {
             adManager = new AdManager(couponpage9.this);
             adManager.loadAd();
-            // layout2 and adPlaceholder point at the same frame, handed to the native ad listener
-            // as the container to fill.
-            FrameLayout layout2 = adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+            // adPlaceholder is the frame handed to the native ad listener as the container to fill.
+            adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
             // Builds a native ad loader for the placeholder and requests an ad
             String adUnitId = SynaAs.nativeAdId;
             l.j(this, "context cannot be null");
             ar adsClient = cr.f.b;
             m50 adapterCreator = e.a.a.a.a.g(adsClient);
             tr loaderBuilder = (tr) new vq(adsClient, this, adUnitId, adapterCreator).d(this, false);
-            NativeAdListener nativeAdListener = new NativeAdListener(this, layout2);
+            NativeAdListener nativeAdListener = new NativeAdListener(this, adPlaceholder);
             try {
                 loaderBuilder.U0(new p80(nativeAdListener));
             } catch (RemoteException ex) {
