@@ -280,9 +280,7 @@ public class couponpage1 extends AppCompatActivity {
         //Titre
         String[] alltitles = {getString(R.string.coupons_name1), getString(R.string.coupons_name2), getString(R.string.codetitle1), getString(R.string.codetitle10), getString(R.string.coupons_name3), getString(R.string.codetitle3), getString(R.string.coupons_name4), getString(R.string.codetitle2), getString(R.string.coupons_name5), getString(R.string.codetitle4), getString(R.string.coupons_name6), getString(R.string.coupons_name7), getString(R.string.codetitle5), getString(R.string.coupons_name8), getString(R.string.codetitle6), getString(R.string.coupons_name9), getString(R.string.codetitle7), getString(R.string.codetitle9), getString(R.string.coupons_name10), getString(R.string.codetitle8), getString(R.string.codetitle11), getString(R.string.codetitle12), getString(R.string.codetitle13), getString(R.string.codetitle14), getString(R.string.codetitle15)};
 
-        // The bound must equal alltitles.length (25). A larger bound throws
-        // ArrayIndexOutOfBoundsException; a smaller one never picks the last titles.
-        String randtitle = alltitles[random.nextInt(25)];
+        String randtitle = alltitles[random.nextInt(alltitles.length)];
         TextView codtitle = (TextView) findViewById(R.id.titlecoup1);
         codtitle.setText(randtitle);
 
@@ -290,9 +288,8 @@ public class couponpage1 extends AppCompatActivity {
 //Coup
         String[] allcoups = {getString(R.string.coup11), getString(R.string.coup12), getString(R.string.coup13), getString(R.string.coup14), getString(R.string.coup15), getString(R.string.coup1), getString(R.string.coup2), getString(R.string.coup3), getString(R.string.coup4), getString(R.string.coup5), getString(R.string.coup6), getString(R.string.coup7), getString(R.string.coup8), getString(R.string.coup9), getString(R.string.coup10)};
 
-        // The same rule applies with 15 entries. The value is final so the copy handler puts
-        // exactly the displayed code on the clipboard.
-        final String randcoups = allcoups[random.nextInt(15)];
+        // The value is final so the copy handler puts exactly the displayed code on the clipboard.
+        final String randcoups = allcoups[random.nextInt(allcoups.length)];
         TextView coupcode = (TextView) findViewById(R.id.coupcode);
         coupcode.setText(randcoups);
 

@@ -285,12 +285,9 @@ public class couponpage14 extends AppCompatActivity {
                 getString(R.string.codetitle13), getString(R.string.codetitle14), getString(R.string.codetitle9),
                 getString(R.string.coupons_name7), getString(R.string.coupons_name6),
                 getString(R.string.codetitle15), getString(R.string.codetitle5), getString(R.string.coupons_name8)};
-        // The bound must equal the array length (23 entries), giving an index from 0 to 22. Adding
-        // a title without raising it leaves the title unreachable; removing one can throw
-        // ArrayIndexOutOfBoundsException.
-        String randomtitle = titles[random.nextInt(23)];
-        final TextView titlecoup10 = (TextView) findViewById(R.id.titlecoup14);
-        titlecoup10.setText(randomtitle);
+        String randomtitle = titles[random.nextInt(titles.length)];
+        final TextView titleView = (TextView) findViewById(R.id.titlecoup14);
+        titleView.setText(randomtitle);
 
 
 
@@ -304,9 +301,8 @@ public class couponpage14 extends AppCompatActivity {
                 getString(R.string.coup1), getString(R.string.coup15), getString(R.string.coup10), getString(R.string.coup9),
                 getString(R.string.coup5), getString(R.string.coup11), getString(R.string.coup12), getString(R.string.coup7),
                 getString(R.string.coup6), getString(R.string.coup8)};
-        // The bound matches the 15 entries above, each of coup1 to coup15 appearing once; keep
-        // both in step.
-        String code = coupons[random.nextInt(15)];
+        // Each of coup1 to coup15 appears once above.
+        String code = coupons[random.nextInt(coupons.length)];
         final TextView cpcode = (TextView) findViewById(R.id.coupcode);
         cpcode.setText(code);
 

@@ -283,11 +283,9 @@ public class couponpage15 extends AppCompatActivity {
                 getString(R.string.codetitle2),getString(R.string.coupons_name9),getString(R.string.coupons_name5),getString(R.string.codetitle3),
                 getString(R.string.codetitle9),getString(R.string.codetitle13),getString(R.string.codetitle14),getString(R.string.coupons_name7),
                 getString(R.string.coupons_name6),getString(R.string.codetitle5),getString(R.string.coupons_name8)};
-        // The bound must equal the 23 titles, giving indices 0 to 22. Shrinking the array without
-        // lowering it can throw ArrayIndexOutOfBoundsException.
-        String randomtitle = titles[random.nextInt(23)];
-        final TextView titlecoup10 = (TextView) findViewById(R.id.titlecoup15);
-        titlecoup10.setText(randomtitle);
+        String randomtitle = titles[random.nextInt(titles.length)];
+        final TextView titleView = (TextView) findViewById(R.id.titlecoup15);
+        titleView.setText(randomtitle);
 
 
 
@@ -300,8 +298,8 @@ public class couponpage15 extends AppCompatActivity {
         String coupons[] = {getString(R.string.coup11),getString(R.string.coup12),getString(R.string.coup2),getString(R.string.coup4),getString(R.string.coup3),getString(R.string.coup13),getString(R.string.coup14),
                 getString(R.string.coup15),getString(R.string.coup1),getString(R.string.coup10),getString(R.string.coup9),getString(R.string.coup5),getString(R.string.coup7),
                 getString(R.string.coup6),getString(R.string.coup8)};
-        // The bound matches the 15 entries, coup1 to coup15 once each; change both together.
-        String code = coupons[random.nextInt(15)];
+        // coup1 to coup15 appear once each.
+        String code = coupons[random.nextInt(coupons.length)];
         final TextView cpcode = (TextView)findViewById(R.id.coupcode);
         cpcode.setText(code);
 
