@@ -253,9 +253,9 @@ public class couponpage12 extends AppCompatActivity {
 
             String randomStringCode = coupcode[random.nextInt(coupcode.length)];
 
-            TextView getCoupon = findViewById(R.id.coupcode);
+            TextView codeView = findViewById(R.id.coupcode);
 
-            getCoupon.setText(randomStringCode);
+            codeView.setText(randomStringCode);
 
             showCodeButton = findViewById(R.id.btnclickshow);
             // Puts the code shown on the clipboard, then confirms with a short toast and a 100

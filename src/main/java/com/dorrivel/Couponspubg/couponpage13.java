@@ -251,9 +251,9 @@ public class couponpage13 extends AppCompatActivity {
 
             String randomStringCode = coupcode[random.nextInt(coupcode.length)];
 
-            TextView getCoupon = findViewById(R.id.coupcode);
+            TextView codeView = findViewById(R.id.coupcode);
 
-            getCoupon.setText(randomStringCode);
+            codeView.setText(randomStringCode);
 
             showCodeButton = findViewById(R.id.btnclickshow);
             // Copies the code shown to the clipboard and confirms with a short toast and a 100

@@ -330,8 +330,8 @@ public class couponpage5 extends AppCompatActivity {
         // textCode is final so the copy listener copies exactly the code set into coupcode below,
         // one of 15 entries at index 0..14.
         final String textCode = texts[random.nextInt(texts.length)];
-        TextView textCodeString = (TextView) findViewById(R.id.coupcode);
-        textCodeString.setText(textCode);
+        TextView codeView = (TextView) findViewById(R.id.coupcode);
+        codeView.setText(textCode);
 
         copyButton = findViewById(R.id.btnclickshow);
 

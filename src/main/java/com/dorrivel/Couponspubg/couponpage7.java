@@ -341,8 +341,8 @@ public class couponpage7 extends AppCompatActivity {
 		// it, so the clipboard gets the same code set on screen here.
 		int randomNumber = random.nextInt(couponcode.length);
             final String coupcode = couponcode[randomNumber];
-            TextView coupCode1 = (TextView)findViewById(R.id.coupcode);
-            coupCode1.setText(coupcode);		
+            TextView codeView = (TextView)findViewById(R.id.coupcode);
+            codeView.setText(coupcode);		
 
 
 		copyButton = (Button) findViewById(R.id.btnclickshow);

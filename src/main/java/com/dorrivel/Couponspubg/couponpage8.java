@@ -276,8 +276,8 @@ public class couponpage8 extends AppCompatActivity {
         // title can pair with any code.
         int newCodeNum = random.nextInt(code.length);
         String newCode = code[newCodeNum];
-        TextView newcode = (TextView) findViewById(R.id.coupcode);
-        newcode.setText(newCode);
+        TextView codeView = (TextView) findViewById(R.id.coupcode);
+        codeView.setText(newCode);
 
 
         showCodeButton = (Button) findViewById(R.id.btnclickshow);

@@ -276,8 +276,8 @@ public class couponpage9 extends AppCompatActivity {
         // 16 and every other code 1 time in 16. Title and code are drawn separately.
         int newCodeNum = random.nextInt(code.length);
         String newCode = code[newCodeNum];
-        TextView newcode = (TextView) findViewById(R.id.coupcode);
-        newcode.setText(newCode);
+        TextView codeView = (TextView) findViewById(R.id.coupcode);
+        codeView.setText(newCode);
 
 
         showCodeButton = (Button) findViewById(R.id.btnclickshow);
