@@ -307,10 +307,6 @@ public class couponpage14 extends AppCompatActivity {
         cpcode.setText(code);
 
 
-
-
-
-
         showCodeButton = findViewById(R.id.btnclickshow);
         showCodeButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -304,10 +304,6 @@ public class couponpage15 extends AppCompatActivity {
         cpcode.setText(code);
 
 
-
-
-
-
         showCodeButton = findViewById(R.id.btnclickshow);
         showCodeButton.setOnClickListener(new View.OnClickListener() {
             @Override

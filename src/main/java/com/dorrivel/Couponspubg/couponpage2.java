@@ -354,9 +354,6 @@ public class couponpage2 extends AppCompatActivity {
         yourcoup.setText(thecoup2);
 
 
-
-
-
         // This button only becomes visible in revealCoupon.
         showButton = (Button) findViewById(R.id.btnclickshow);
         showButton.setOnClickListener(new View.OnClickListener()   {

@@ -348,9 +348,6 @@ public class couponpage3 extends AppCompatActivity {
         yourcoup.setText(thecoup3);
 
 
-
-
-
         // Hidden until revealCoupon makes it visible.
         showButton = (Button) findViewById(R.id.btnclickshow);
         showButton.setOnClickListener(new View.OnClickListener()   {
